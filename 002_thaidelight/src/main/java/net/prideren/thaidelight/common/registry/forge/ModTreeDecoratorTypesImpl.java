@@ -1,0 +1,7 @@
+package net.prideren.thaidelight.common.registry.forge;
+
+/**
+ * Declares no members, so it registers nothing and keeps no state.
+ */
+public class ModTreeDecoratorTypesImpl {
+}

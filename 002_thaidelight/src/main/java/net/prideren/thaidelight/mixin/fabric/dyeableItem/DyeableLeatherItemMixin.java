@@ -1,0 +1,3 @@
+package net.prideren.thaidelight.mixin.fabric.dyeableItem;
+
+public interface DyeableLeatherItemMixin{}
