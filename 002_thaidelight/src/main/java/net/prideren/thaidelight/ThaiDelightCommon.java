@@ -1,0 +1,23 @@
+package net.prideren.thaidelight;
+
+import net.prideren.thaidelight.common.registry.ModDamageTypes;
+import net.prideren.thaidelight.common.registry.ModMobEffects;
+import net.prideren.thaidelight.common.registry.ModSoundEvents;
+import net.minecraft.class_2960;
+
+public class ThaiDelightCommon {
+    public static final String MOD_ID = "muffins_thaidelight";
+
+    public static class_2960 modid(String path) {
+        return new class_2960(MOD_ID, path);
+    }
+
+    /**
+     * Registers everything, each registry after the ones its entries refer to.
+     */
+    public static void init() {
+        ModSoundEvents.init();
+        ModMobEffects.init();
+        ModDamageTypes.init();
+    }
+}

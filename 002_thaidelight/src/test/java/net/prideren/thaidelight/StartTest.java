@@ -1,0 +1,22 @@
+package net.prideren.thaidelight;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.util.List;
+
+import net.prideren.thaidelight.common.registry.ModMobEffects;
+import net.prideren.thaidelight.common.registry.ModSoundEvents;
+import net.minecraft.class_7923;
+import org.junit.jupiter.api.Test;
+
+class StartTest {
+    @Test
+    void bothEntrypointsRunAndRegisterTheEffectsAndSounds() {
+        assertEquals(List.of("main " + ThaiDelightFabric.class.getName(), "client " + ThaiDelightFabricClient.class.getName()), Host.HOST.entrypointsRun());
+        assertSame(ModMobEffects.APPETITE_LOSS.get(), class_7923.field_41174.method_10223(ThaiDelightCommon.modid("appetite_loss")));
+        assertSame(ModMobEffects.STINKY.get(), class_7923.field_41174.method_10223(ThaiDelightCommon.modid("stinky")));
+        assertSame(ModSoundEvents.MORTAR_CRAFT.get(), class_7923.field_41172.method_10223(ThaiDelightCommon.modid("mortar_craft")));
+        assertSame(ModSoundEvents.SACK_CATCHING_DURIAN.get(), class_7923.field_41172.method_10223(ThaiDelightCommon.modid("sack_catching_durian")));
+    }
+}

@@ -1,0 +1,164 @@
+// Stand-in for Minecraft's Entity (intermediary class_1297): position, motion and a plain fall onto block shapes.
+package net.minecraft;
+
+public abstract class class_1297 {
+    private final class_1299<?> type;
+    private class_1937 level;
+    private double x;
+    private double y;
+    private double z;
+    private float yRot;
+    private class_243 deltaMovement = new class_243(0, 0, 0);
+    private boolean onGround;
+    private boolean removed;
+    protected float fallDistance;
+
+    public class_1297(class_1299<?> type, class_1937 level) {
+        this.type = type;
+        this.level = level;
+    }
+
+    public class_1937 method_37908() {
+        return level;
+    }
+
+    public void method_5814(double x, double y, double z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public class_243 method_19538() {
+        return new class_243(x, y, z);
+    }
+
+    public class_2338 method_24515() {
+        return class_2338.containing(x, y, z);
+    }
+
+    public class_238 method_5829() {
+        double half = type.width / 2.0;
+        return new class_238(x - half, y, z - half, x + half, y + type.height, z + half);
+    }
+
+    public float method_36454() {
+        return yRot;
+    }
+
+    public void method_36456(float yRot) {
+        this.yRot = yRot;
+    }
+
+    public class_2350 method_5735() {
+        return class_2350.method_10150(yRot);
+    }
+
+    public class_243 method_18798() {
+        return deltaMovement;
+    }
+
+    public void method_18799(class_243 motion) {
+        this.deltaMovement = motion;
+    }
+
+    public boolean method_24828() {
+        return onGround;
+    }
+
+    public boolean method_5740() {
+        return false;
+    }
+
+    public void method_31472() {
+        this.removed = true;
+    }
+
+    public boolean method_31481() {
+        return removed;
+    }
+
+    public boolean method_5805() {
+        return !removed;
+    }
+
+    /** True when the other entity is this same entity. */
+    public boolean method_5779(class_1297 entity) {
+        return this == entity;
+    }
+
+    public double distanceToSqr(class_243 pos) {
+        return method_19538().method_1025(pos);
+    }
+
+    public class_8109 method_48923() {
+        return level.damageSources();
+    }
+
+    public boolean method_5643(class_1282 source, float amount) {
+        return false;
+    }
+
+    public boolean method_5747(float fallDistance, float multiplier, class_1282 source) {
+        return false;
+    }
+
+    public class_1542 method_5706(class_1935 item) {
+        return spawnAtLocation(new class_1799(item));
+    }
+
+    public class_1542 spawnAtLocation(class_1799 stack) {
+        if (stack.method_7960() || level.field_9236) {
+            return null;
+        }
+        class_1542 itemEntity = new class_1542(level, x, y, z, stack);
+        itemEntity.method_6988();
+        level.method_8649(itemEntity);
+        return itemEntity;
+    }
+
+    public void method_5773() {
+    }
+
+    /**
+     * Moves by the given motion. Only downward motion meets blocks: the entity stops on the highest
+     * collision shape below it, lands, and takes fall damage for the distance fallen.
+     */
+    public void move(class_243 motion) {
+        double dy = motion.field_1351;
+        class_238 box = method_5829();
+        if (dy < 0) {
+            double landing = Double.NEGATIVE_INFINITY;
+            for (int bx = (int) Math.floor(box.field_1323); bx <= (int) Math.floor(box.field_1320 - 1.0E-7); bx++) {
+                for (int bz = (int) Math.floor(box.field_1321); bz <= (int) Math.floor(box.field_1324 - 1.0E-7); bz++) {
+                    for (int by = (int) Math.floor(box.field_1322 + dy) - 1; by <= (int) Math.floor(box.field_1322); by++) {
+                        class_2338 pos = new class_2338(bx, by, bz);
+                        class_238 shape = level.method_8320(pos).method_26220(level, pos).at(pos);
+                        if (shape != null && shape.field_1325 <= box.field_1322 + 1.0E-7 && shape.field_1325 >= box.field_1322 + dy
+                                && shape.field_1323 < box.field_1320 && shape.field_1320 > box.field_1323 && shape.field_1321 < box.field_1324 && shape.field_1324 > box.field_1321) {
+                            landing = Math.max(landing, shape.field_1325);
+                        }
+                    }
+                }
+            }
+            onGround = landing != Double.NEGATIVE_INFINITY;
+            if (onGround) {
+                dy = landing - box.field_1322;
+                deltaMovement = new class_243(deltaMovement.field_1352, 0, deltaMovement.field_1350);
+            }
+        } else if (dy > 0) {
+            onGround = false;
+        }
+        method_5814(x + motion.field_1352, y + dy, z + motion.field_1350);
+        if (dy < 0) {
+            fallDistance -= (float) dy;
+        }
+        if (onGround && fallDistance > 0) {
+            method_5747(fallDistance, 1.0F, method_48923().fall());
+            fallDistance = 0;
+        }
+    }
+
+    protected abstract void method_5652(class_2487 tag);
+
+    protected abstract void method_5749(class_2487 tag);
+}

@@ -1,0 +1,70 @@
+// Stand-in for Minecraft's Item (intermediary class_1792): the overridable item hooks.
+package net.minecraft;
+
+import java.util.Optional;
+
+public class class_1792 implements class_1935 {
+    private final int maxStackSize;
+
+    public class_1792(class_1793 properties) {
+        this.maxStackSize = properties.maxStackSize;
+    }
+
+    @Override
+    public class_1792 method_8389() {
+        return this;
+    }
+
+    public int method_7882() {
+        return maxStackSize;
+    }
+
+    public int method_7881(class_1799 stack) {
+        return 0;
+    }
+
+    public class_1839 method_7853(class_1799 stack) {
+        return class_1839.field_8952;
+    }
+
+    public class_1271<class_1799> method_7836(class_1937 level, class_1657 player, class_1268 hand) {
+        return class_1271.method_22431(player.method_5998(hand));
+    }
+
+    public class_1269 method_7884(class_1838 context) {
+        return class_1269.field_5811;
+    }
+
+    public class_1799 method_7861(class_1799 stack, class_1937 level, class_1309 entity) {
+        return stack;
+    }
+
+    public void method_7840(class_1799 stack, class_1937 level, class_1309 entity, int timeLeft) {
+    }
+
+    public void method_7843(class_1799 stack, class_1937 level, class_1657 player) {
+    }
+
+    public Optional<class_5632> method_32346(class_1799 stack) {
+        return Optional.empty();
+    }
+
+    public boolean method_31568() {
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        class_2960 id = class_7923.field_41178.method_10221(this);
+        return id == null ? getClass().getSimpleName() : id.toString();
+    }
+
+    public static class class_1793 {
+        int maxStackSize = 64;
+
+        public class_1793 method_7889(int maxStackSize) {
+            this.maxStackSize = maxStackSize;
+            return this;
+        }
+    }
+}

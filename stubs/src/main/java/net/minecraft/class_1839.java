@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's UseAnim (intermediary class_1839). Plain instances, so a mod can make its own.
+package net.minecraft;
+
+public class class_1839 {
+    public static final class_1839 field_8952 = new class_1839("none");
+    private final String name;
+
+    public class_1839(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

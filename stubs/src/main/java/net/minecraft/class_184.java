@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's CriterionTriggerInstance (intermediary class_184).
+package net.minecraft;
+
+public interface class_184 {
+    class_2960 method_806();
+}

@@ -1,0 +1,54 @@
+// Stand-in for Minecraft's Direction (intermediary class_2350).
+package net.minecraft;
+
+public enum class_2350 {
+    field_11033(0, -1, 0),
+    field_11036(0, 1, 0),
+    field_11043(0, 0, -1),
+    field_11035(0, 0, 1),
+    field_11039(-1, 0, 0),
+    field_11034(1, 0, 0);
+
+    /** South, west, north, east: the order of rising yaw, from 0 at south. */
+    private static final class_2350[] HORIZONTAL = {field_11035, field_11039, field_11043, field_11034};
+
+    final int stepX;
+    final int stepY;
+    final int stepZ;
+
+    class_2350(int stepX, int stepY, int stepZ) {
+        this.stepX = stepX;
+        this.stepY = stepY;
+        this.stepZ = stepZ;
+    }
+
+    public class_2350 method_10153() {
+        return switch (this) {
+            case field_11033 -> field_11036;
+            case field_11036 -> field_11033;
+            case field_11043 -> field_11035;
+            case field_11035 -> field_11043;
+            case field_11039 -> field_11034;
+            case field_11034 -> field_11039;
+        };
+    }
+
+    /** Turns a horizontal direction a quarter clockwise seen from above. */
+    public class_2350 method_10170() {
+        int index = horizontalIndex();
+        return index < 0 ? this : HORIZONTAL[(index + 1) % 4];
+    }
+
+    int horizontalIndex() {
+        for (int i = 0; i < 4; i++) {
+            if (HORIZONTAL[i] == this) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public static class_2350 method_10150(double yRot) {
+        return HORIZONTAL[(int) Math.floor(yRot / 90.0 + 0.5) & 3];
+    }
+}

@@ -1,0 +1,62 @@
+// Stand-in for Minecraft's BlockState (intermediary class_2680).
+package net.minecraft;
+
+import java.util.Map;
+
+public class class_2680 extends class_2688<class_2248, class_2680> {
+    public class_2680(class_2248 block, Map<class_2769<?>, Comparable<?>> values) {
+        super(block, values);
+    }
+
+    public class_2248 method_26204() {
+        return owner;
+    }
+
+    public boolean method_27852(class_2248 block) {
+        return owner == block;
+    }
+
+    public boolean method_26164(class_6862<class_2248> tag) {
+        return class_7923.field_41175.isInTag(owner, tag);
+    }
+
+    public boolean method_26215() {
+        return owner == class_2246.field_10124;
+    }
+
+    public boolean canBeReplaced() {
+        return owner.properties.replaceable;
+    }
+
+    public class_3610 method_26227() {
+        return owner.method_9545(this);
+    }
+
+    public class_2680 method_26186(class_2470 rotation) {
+        return owner.method_9598(this, rotation);
+    }
+
+    public class_2680 method_26185(class_2415 mirror) {
+        return owner.method_9569(this, mirror);
+    }
+
+    public class_3908 method_26196(class_1937 level, class_2338 pos) {
+        return owner.method_17454(this, level, pos);
+    }
+
+    public class_1269 method_26174(class_1937 level, class_1657 player, class_1268 hand, class_3965 hit) {
+        return owner.method_9534(this, level, hit.method_17777(), player, hand, hit);
+    }
+
+    public class_265 method_26220(class_1922 level, class_2338 pos) {
+        return owner.method_9549(this, level, pos, class_3726.EMPTY);
+    }
+
+    public boolean hasAnalogOutputSignal() {
+        return owner.method_9498(this);
+    }
+
+    public int getAnalogOutputSignal(class_1937 level, class_2338 pos) {
+        return owner.method_9572(this, level, pos);
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for Minecraft's StateHolder (intermediary class_2688): one instance per value combination.
+package net.minecraft;
+
+import java.util.Map;
+
+public abstract class class_2688<O, S> {
+    protected final O owner;
+    private final Map<class_2769<?>, Comparable<?>> values;
+    private Map<Map<class_2769<?>, Comparable<?>>, S> all;
+
+    protected class_2688(O owner, Map<class_2769<?>, Comparable<?>> values) {
+        this.owner = owner;
+        this.values = values;
+    }
+
+    void link(Map<Map<class_2769<?>, Comparable<?>>, S> all) {
+        this.all = all;
+    }
+
+    public Map<class_2769<?>, Comparable<?>> method_11656() {
+        return values;
+    }
+
+    public boolean method_28498(class_2769<?> property) {
+        return values.containsKey(property);
+    }
+
+    public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
+        Comparable<?> value = values.get(property);
+        if (value == null) {
+            throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner);
+        }
+        return property.method_11902().cast(value);
+    }
+
+    public <T extends Comparable<T>, V extends T> S method_11657(class_2769<T> property, V value) {
+        if (!values.containsKey(property)) {
+            throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
+        }
+        if (!property.method_11898().contains(value)) {
+            throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + owner);
+        }
+        Map<class_2769<?>, Comparable<?>> key = new java.util.HashMap<>(values);
+        key.put(property, value);
+        return all.get(key);
+    }
+
+    @Override
+    public String toString() {
+        return owner + (values.isEmpty() ? "" : values.toString());
+    }
+}
