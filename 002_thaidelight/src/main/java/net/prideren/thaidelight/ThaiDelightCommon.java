@@ -1,6 +1,10 @@
 package net.prideren.thaidelight;
 
+import net.prideren.thaidelight.common.registry.ModBlockEntityTypes;
+import net.prideren.thaidelight.common.registry.ModBlocks;
+import net.prideren.thaidelight.common.registry.ModCriteriaTriggers;
 import net.prideren.thaidelight.common.registry.ModDamageTypes;
+import net.prideren.thaidelight.common.registry.ModItems;
 import net.prideren.thaidelight.common.registry.ModMobEffects;
 import net.prideren.thaidelight.common.registry.ModSoundEvents;
 import net.minecraft.class_2960;
@@ -18,6 +22,10 @@ public class ThaiDelightCommon {
     public static void init() {
         ModSoundEvents.init();
         ModMobEffects.init();
+        ModBlocks.init();
+        ModItems.init();
+        ModBlockEntityTypes.init();
+        ModCriteriaTriggers.init();
         ModDamageTypes.init();
     }
 }

@@ -1,8 +1,16 @@
 package net.prideren.thaidelight;
 
+import java.util.function.BooleanSupplier;
+
 import net.fabricmc.loader.impl.launch.Launcher;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_3965;
 
 /**
  * The stand-in host, booted once for all tests. Each test works in its own area of the level.
@@ -27,5 +35,20 @@ public final class Host {
         class_3222 player = HOST.joinPlayer();
         player.method_5814(x, y, z);
         return player;
+    }
+
+    /** The player right-clicks the top face of the block at pos with the main hand. */
+    public static class_1269 useOnTop(class_3222 player, class_2338 pos) {
+        return player.field_13974.useItemOn(class_1268.field_5808, new class_3965(class_243.method_24953(pos), class_2350.field_11036, pos, false));
+    }
+
+    /** Ticks the level until the condition holds; fails after 200 ticks. */
+    public static void tickUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            level().tick();
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("condition not met after 200 ticks");
+        }
     }
 }

@@ -48,6 +48,7 @@ public final class Launcher {
     private final class_310 client;
     private final Map<String, Integer> loaded = new TreeMap<>();
     private final List<String> entrypointsRun = new ArrayList<>();
+    private class_3222 clientPlayer;
 
     private Launcher() {
         class_2966.method_12851();
@@ -86,9 +87,16 @@ public final class Launcher {
         return entrypointsRun;
     }
 
-    /** A new player in the server's level, whose connection leads to the client. */
+    /**
+     * A new player in the server's level. The client plays as the player who joined last: only that
+     * player's connection leads to it.
+     */
     public class_3222 joinPlayer() {
         class_3222 player = new class_3222(server.overworld());
+        if (clientPlayer != null) {
+            clientPlayer.field_13987.connect(null);
+        }
+        clientPlayer = player;
         player.field_13987.connect(packet -> {
             if (packet instanceof class_2658 payload) {
                 ClientPlayNetworking.receive(payload);

@@ -1,0 +1,26 @@
+package net.prideren.thaidelight.common.registry;
+
+import java.util.function.Supplier;
+
+import net.prideren.muffinsmcapi.impl.registration.ResourceRegistry;
+import net.prideren.thaidelight.common.item.SackItem;
+import net.minecraft.class_1747;
+import net.minecraft.class_1792;
+import net.minecraft.class_7924;
+
+public class ModItems {
+    public static final ResourceRegistry<class_1792> ITEMS = ResourceRegistry.create(class_7924.field_41197, "muffins_thaidelight");
+
+    /**
+     * One sack per stack: a sack cannot go inside another container item.
+     */
+    public static final Supplier<class_1792> SACK = ITEMS.register("sack", () -> new SackItem(new class_1792.class_1793().method_7889(1)));
+    /**
+     * Places the falling durian block; a caught durian is stored as this item.
+     */
+    public static final Supplier<class_1792> DURIAN = ITEMS.register("durian", () -> new class_1747(ModBlocks.DURIAN_BLOCK.get(), new class_1792.class_1793()));
+
+    public static void init() {
+        ITEMS.init();
+    }
+}

@@ -1,0 +1,17 @@
+package net.prideren.thaidelight.common.registry;
+
+import net.prideren.thaidelight.ThaiDelightCommon;
+import net.minecraft.class_2248;
+import net.minecraft.class_6862;
+import net.minecraft.class_7924;
+
+public class ModTags {
+    /**
+     * Falling blocks a sack catches, whether held up by a player or placed below.
+     */
+    public static final class_6862<class_2248> SACK_CATCHABLE = class_6862.method_40092(class_7924.field_41254, ThaiDelightCommon.modid("sack_catchable"));
+    /**
+     * Catchable blocks heavy enough that catching them plays the durian-catching sound.
+     */
+    public static final class_6862<class_2248> SACK_HEAVY_CATCHABLE = class_6862.method_40092(class_7924.field_41254, ThaiDelightCommon.modid("sack_heavy_catchable"));
+}

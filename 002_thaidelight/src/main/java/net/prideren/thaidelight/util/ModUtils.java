@@ -1,0 +1,28 @@
+package net.prideren.thaidelight.util;
+
+import net.prideren.thaidelight.network.ModLevelEventPacket;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.class_2338;
+import net.minecraft.class_243;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+
+public class ModUtils {
+    /**
+     * Hearing range of the catch sounds, in blocks.
+     */
+    private static final double DURIAN_CATCHING_SOUND_RANGE = 16.0;
+
+    /**
+     * Sends level event 1 to every player within hearing range of pos; each client then plays the
+     * durian-catching sounds at blockPos.
+     */
+    public static void playDurianCatchingSound(class_3218 level, class_243 pos, class_2338 blockPos) {
+        ModLevelEventPacket packet = new ModLevelEventPacket((byte) 1, blockPos);
+        for (class_3222 player : level.method_18456()) {
+            if (player.method_19538().method_1025(pos) <= DURIAN_CATCHING_SOUND_RANGE * DURIAN_CATCHING_SOUND_RANGE) {
+                ServerPlayNetworking.send(player, packet);
+            }
+        }
+    }
+}
