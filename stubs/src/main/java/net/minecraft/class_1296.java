@@ -11,8 +11,4 @@ public abstract class class_1296 extends class_1308 {
     public boolean method_6109() {
         return age < 0;
     }
-
-    public void setAge(int age) {
-        this.age = age;
-    }
 }

@@ -27,10 +27,6 @@ public class class_1540 extends class_1297 {
         return entity;
     }
 
-    public class_2680 method_6962() {
-        return field_7188;
-    }
-
     public void method_6965(float fallDamagePerDistance, int fallDamageMax) {
         this.hurtEntities = true;
         this.fallDamagePerDistance = fallDamagePerDistance;

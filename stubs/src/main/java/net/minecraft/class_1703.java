@@ -44,10 +44,6 @@ public abstract class class_1703 {
         return carried;
     }
 
-    public void method_34254(class_1799 stack) {
-        this.carried = stack;
-    }
-
     /** Returns the carried stack to the player when the menu closes. */
     public void method_7595(class_1657 player) {
         if (!carried.method_7960()) {

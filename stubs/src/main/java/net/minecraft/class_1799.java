@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's ItemStack (intermediary class_1799).
 package net.minecraft;
 
-import java.util.Optional;
-
 public final class class_1799 {
     public static final class_1799 field_8037 = new class_1799(null, 0);
     private final class_1792 item;
@@ -141,10 +139,6 @@ public final class class_1799 {
 
     public class_1799 method_7910(class_1937 level, class_1309 entity) {
         return method_7909().method_7861(this, level, entity);
-    }
-
-    public Optional<class_5632> method_32347() {
-        return method_7909().method_32346(this);
     }
 
     @Override

@@ -6,17 +6,12 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class class_2487 implements class_2520 {
     private final Map<String, class_2520> tags = new LinkedHashMap<>();
 
     public class_2520 method_10566(String key, class_2520 tag) {
         return tags.put(key, tag);
-    }
-
-    public class_2520 method_10580(String key) {
-        return tags.get(key);
     }
 
     public void method_10582(String key, String value) {
@@ -80,10 +75,6 @@ public class class_2487 implements class_2520 {
 
     public void method_10551(String key) {
         tags.remove(key);
-    }
-
-    public Set<String> method_10541() {
-        return tags.keySet();
     }
 
     public boolean method_33133() {

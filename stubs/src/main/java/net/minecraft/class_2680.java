@@ -36,10 +36,6 @@ public class class_2680 extends class_2688<class_2248, class_2680> {
         return owner.method_9598(this, rotation);
     }
 
-    public class_2680 method_26185(class_2415 mirror) {
-        return owner.method_9569(this, mirror);
-    }
-
     public class_3908 method_26196(class_1937 level, class_2338 pos) {
         return owner.method_17454(this, level, pos);
     }
@@ -50,10 +46,6 @@ public class class_2680 extends class_2688<class_2248, class_2680> {
 
     public class_265 method_26220(class_1922 level, class_2338 pos) {
         return owner.method_9549(this, level, pos, class_3726.EMPTY);
-    }
-
-    public boolean hasAnalogOutputSignal() {
-        return owner.method_9498(this);
     }
 
     public int getAnalogOutputSignal(class_1937 level, class_2338 pos) {

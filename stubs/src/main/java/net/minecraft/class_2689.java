@@ -18,10 +18,6 @@ public class class_2689<O, S extends class_2688<O, S>> {
         return states.get(0);
     }
 
-    public List<S> method_11662() {
-        return states;
-    }
-
     public interface Factory<O, S> {
         S create(O owner, Map<class_2769<?>, Comparable<?>> values);
     }

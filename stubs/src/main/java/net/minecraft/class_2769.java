@@ -14,10 +14,6 @@ public abstract class class_2769<T extends Comparable<T>> {
         this.values = List.copyOf(values);
     }
 
-    public String method_11899() {
-        return name;
-    }
-
     public Class<T> method_11902() {
         return valueClass;
     }

@@ -23,10 +23,6 @@ public class class_5321<T> {
         return location;
     }
 
-    public class_2960 method_41185() {
-        return registryName;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof class_5321<?> k && registryName.equals(k.registryName) && location.equals(k.location);

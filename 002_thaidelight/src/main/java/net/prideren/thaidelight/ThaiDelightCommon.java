@@ -5,7 +5,9 @@ import net.prideren.thaidelight.common.registry.ModBlocks;
 import net.prideren.thaidelight.common.registry.ModCriteriaTriggers;
 import net.prideren.thaidelight.common.registry.ModDamageTypes;
 import net.prideren.thaidelight.common.registry.ModItems;
+import net.prideren.thaidelight.common.registry.ModMenuType;
 import net.prideren.thaidelight.common.registry.ModMobEffects;
+import net.prideren.thaidelight.common.registry.ModRecipes;
 import net.prideren.thaidelight.common.registry.ModSoundEvents;
 import net.minecraft.class_2960;
 
@@ -25,6 +27,8 @@ public class ThaiDelightCommon {
         ModBlocks.init();
         ModItems.init();
         ModBlockEntityTypes.init();
+        ModMenuType.init();
+        ModRecipes.init();
         ModCriteriaTriggers.init();
         ModDamageTypes.init();
     }

@@ -20,6 +20,8 @@ public class ModItems {
      */
     public static final Supplier<class_1792> DURIAN = ITEMS.register("durian", () -> new class_1747(ModBlocks.DURIAN_BLOCK.get(), new class_1792.class_1793()));
 
+    public static final Supplier<class_1792> MORTAR = ITEMS.register("mortar", () -> new class_1747(ModBlocks.MORTAR.get(), new class_1792.class_1793()));
+
     public static void init() {
         ITEMS.init();
     }
