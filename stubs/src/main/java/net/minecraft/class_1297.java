@@ -41,10 +41,6 @@ public abstract class class_1297 {
         return new class_238(x - half, y, z - half, x + half, y + type.height, z + half);
     }
 
-    public float method_36454() {
-        return yRot;
-    }
-
     public void method_36456(float yRot) {
         this.yRot = yRot;
     }

@@ -125,10 +125,6 @@ public final class class_1799 {
         return method_7909().method_7881(this);
     }
 
-    public class_1839 method_7976() {
-        return method_7909().method_7853(this);
-    }
-
     public class_1271<class_1799> method_7913(class_1937 level, class_1657 player, class_1268 hand) {
         return method_7909().method_7836(level, player, hand);
     }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Ingredient (intermediary class_1856): a list of items or an item tag.
 package net.minecraft;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
@@ -16,14 +15,6 @@ public class class_1856 implements Predicate<class_1799> {
     private class_1856(List<class_1792> items, class_6862<class_1792> tag) {
         this.items = items;
         this.tag = tag;
-    }
-
-    public static class_1856 method_8091(class_1935... items) {
-        List<class_1792> list = new ArrayList<>();
-        for (class_1935 item : items) {
-            list.add(item.method_8389());
-        }
-        return new class_1856(list, null);
     }
 
     public static class_1856 method_8106(class_6862<class_1792> tag) {
@@ -49,21 +40,6 @@ public class class_1856 implements Predicate<class_1799> {
         }
         class_2960 id = new class_2960(object.get("item").getAsString());
         return new class_1856(List.of(class_7923.field_41178.method_17966(id).orElseThrow(() -> new JsonSyntaxException("Unknown item '" + id + "'"))), null);
-    }
-
-    public JsonElement method_8089() {
-        JsonObject object = new JsonObject();
-        if (tag != null) {
-            object.addProperty("tag", tag.location().toString());
-            return object;
-        }
-        JsonArray array = new JsonArray();
-        for (class_1792 item : items) {
-            JsonObject entry = new JsonObject();
-            entry.addProperty("item", class_7923.field_41178.method_10221(item).toString());
-            array.add(entry);
-        }
-        return array.size() == 1 ? array.get(0) : array;
     }
 
     /** Written as the list of matching items, as a client gets it. */

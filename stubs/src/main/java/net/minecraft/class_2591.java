@@ -5,11 +5,9 @@ import com.mojang.datafixers.types.Type;
 import java.util.Set;
 
 public class class_2591<T extends class_2586> {
-    private final class_5559<? extends T> factory;
     private final Set<class_2248> field_19315;
 
     public class_2591(class_5559<? extends T> factory, Set<class_2248> validBlocks, Type<?> dataType) {
-        this.factory = factory;
         this.field_19315 = validBlocks;
     }
 

@@ -23,10 +23,6 @@ public class class_2960 implements Comparable<class_2960> {
         return path;
     }
 
-    public class_2960 method_45138(String prefix) {
-        return new class_2960(namespace, prefix + path);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof class_2960 other && namespace.equals(other.namespace) && path.equals(other.path);
