@@ -21,7 +21,7 @@ public class class_1747 extends class_1792 {
         if (!context.canPlace()) {
             return class_1269.field_5814;
         }
-        class_2680 state = block.method_9605(context);
+        class_2680 state = method_7707(context);
         class_1937 level = context.method_8045();
         class_2338 pos = context.method_8037();
         if (state == null || !level.method_8652(pos, state, 11)) {
@@ -39,6 +39,12 @@ public class class_1747 extends class_1792 {
             stack.method_7934(1);
         }
         return class_1269.method_29236(level.field_9236);
+    }
+
+    /** The block's placement state, or null where it could not survive. */
+    protected class_2680 method_7707(class_1750 context) {
+        class_2680 state = block.method_9605(context);
+        return state != null && state.method_26184(context.method_8045(), context.method_8037()) ? state : null;
     }
 
     public static class_2487 method_38072(class_1799 stack) {

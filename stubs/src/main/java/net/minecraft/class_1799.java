@@ -46,6 +46,10 @@ public final class class_1799 {
         return method_7909() == item;
     }
 
+    public boolean method_31573(class_6862<class_1792> tag) {
+        return class_7923.field_41178.isInTag(method_7909(), tag);
+    }
+
     public int method_7947() {
         return method_7960() ? 0 : count;
     }

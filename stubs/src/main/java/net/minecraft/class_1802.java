@@ -6,7 +6,8 @@ public class class_1802 {
     public static final class_1792 field_8317 = register("wheat_seeds", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8309 = register("beetroot_seeds", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8469 = register("glass_bottle", new class_1792(new class_1792.class_1793()));
-    public static final class_1792 field_8324 = register("bone_meal", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_8324 = register("bone_meal", new class_1752(new class_1792.class_1793()));
+    public static final class_1792 field_8868 = register("shears", new class_1792(new class_1792.class_1793().method_7889(1)));
 
     private static class_1792 register(String id, class_1792 item) {
         return class_2378.method_10230(class_7923.field_41178, new class_2960(id), item);

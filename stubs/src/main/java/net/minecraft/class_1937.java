@@ -4,6 +4,7 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -17,6 +18,8 @@ public abstract class class_1937 implements class_1936 {
     private final class_8109 damageSources = new class_8109();
     private final List<Sound> sounds = new ArrayList<>();
     private final List<LevelEvent> levelEvents = new ArrayList<>();
+    private final Map<class_2338, Integer> light = new HashMap<>();
+    private final LinkedHashSet<class_2338> randomTicking = new LinkedHashSet<>();
     protected long gameTime;
 
     /** A sound played at a block, with the player it was played for (null for everyone). */
@@ -67,9 +70,48 @@ public abstract class class_1937 implements class_1936 {
         return blockEntities.get(pos);
     }
 
+    /** The light at pos (15 unless set lower), less the given amount. */
+    @Override
+    public int method_22335(class_2338 pos, int amount) {
+        return Math.max(0, light.getOrDefault(pos, 15) - amount);
+    }
+
+    /** The sky is seen where the light is full. */
+    @Override
+    public boolean method_8311(class_2338 pos) {
+        return light.getOrDefault(pos, 15) == 15;
+    }
+
+    public void setLight(class_2338 pos, int value) {
+        light.put(pos, value);
+    }
+
+    /** Where the blocks that take random ticks stand now. */
+    protected List<class_2338> randomTicking() {
+        return List.copyOf(randomTicking);
+    }
+
+    public boolean method_8501(class_2338 pos, class_2680 state) {
+        return method_8652(pos, state, 3);
+    }
+
+    /** Removes the block, dropping its loot if asked. */
+    public boolean method_22352(class_2338 pos, boolean drop) {
+        class_2680 state = method_8320(pos);
+        if (state.method_26215()) {
+            return false;
+        }
+        if (drop) {
+            class_2248.dropResources(state, this, pos, method_8321(pos), null, class_1799.field_8037);
+        }
+        return method_8650(pos, false);
+    }
+
     /**
      * Sets a block. A new block of another kind gets a fresh block entity if it has one, and on the
      * server its placement hook runs; the same block keeps its block entity with the new state.
+     * Unless flag 16 is set, each neighbour then gets the shape its own method_9559 gives, in turn
+     * updating its neighbours; one that turns to air is destroyed with its drops.
      */
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
         class_2680 old = method_8320(pos);
@@ -90,8 +132,27 @@ public abstract class class_1937 implements class_1936 {
                 }
             }
         }
+        if (state.method_26229()) {
+            randomTicking.add(pos);
+        } else {
+            randomTicking.remove(pos);
+        }
         if (!sameBlock && !field_9236) {
             state.method_26204().method_9615(state, this, pos, old, false);
+        }
+        if ((flags & 16) == 0) {
+            for (class_2350 direction : class_2350.values()) {
+                class_2338 neighborPos = pos.method_10093(direction);
+                class_2680 neighbor = method_8320(neighborPos);
+                class_2680 updated = neighbor.method_26191(direction.method_10153(), state, this, neighborPos, pos);
+                if (updated != neighbor) {
+                    if (updated.method_26215()) {
+                        method_22352(neighborPos, true);
+                    } else {
+                        method_8652(neighborPos, updated, flags);
+                    }
+                }
+            }
         }
         return true;
     }

@@ -49,6 +49,11 @@ public class class_2248 extends class_4970 implements class_1935 {
     public void method_9496(class_2680 state, class_1937 level, class_2338 pos, class_5819 random) {
     }
 
+    /** A player's break that harvests: the block's loot drops. */
+    public void method_9556(class_1937 level, class_1657 player, class_2338 pos, class_2680 state, class_2586 blockEntity, class_1799 tool) {
+        dropResources(state, level, pos, blockEntity, player, tool);
+    }
+
     /** Drops what the block's loot gives for a player's break, at the block's centre. */
     public static void dropResources(class_2680 state, class_1937 level, class_2338 pos, class_2586 blockEntity, class_1297 entity, class_1799 tool) {
         if (level instanceof class_3218 serverLevel) {

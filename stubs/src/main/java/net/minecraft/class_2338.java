@@ -26,6 +26,14 @@ public class class_2338 extends class_2382 {
         return method_10069(0, -1, 0);
     }
 
+    public class_2338 method_10087(int distance) {
+        return method_10069(0, -distance, 0);
+    }
+
+    public class_243 method_46558() {
+        return class_243.method_24953(this);
+    }
+
     /** Packs the position into a long: 26 bits x, 26 bits z, 12 bits y. */
     public long asLong() {
         return ((long) method_10263() & 0x3FFFFFFL) << 38 | ((long) method_10260() & 0x3FFFFFFL) << 12 | (long) method_10264() & 0xFFFL;

@@ -48,6 +48,22 @@ public class class_2680 extends class_2688<class_2248, class_2680> {
         return owner.method_9549(this, level, pos, class_3726.EMPTY);
     }
 
+    public boolean method_26184(class_4538 level, class_2338 pos) {
+        return owner.method_9558(this, level, pos);
+    }
+
+    public boolean method_26229() {
+        return owner.method_9542(this);
+    }
+
+    public void method_26199(class_3218 level, class_2338 pos, class_5819 random) {
+        owner.method_9514(this, level, pos, random);
+    }
+
+    public class_2680 method_26191(class_2350 direction, class_2680 neighborState, class_1936 level, class_2338 pos, class_2338 neighborPos) {
+        return owner.method_9559(this, direction, neighborState, level, pos, neighborPos);
+    }
+
     public int getAnalogOutputSignal(class_1937 level, class_2338 pos) {
         return owner.method_9572(this, level, pos);
     }

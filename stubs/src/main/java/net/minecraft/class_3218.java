@@ -47,7 +47,7 @@ public class class_3218 extends class_1937 {
         scheduled.add(new ScheduledTick(pos, block, gameTime + delay));
     }
 
-    /** Runs the block ticks that are due, for blocks still in place. */
+    /** Runs the block ticks that are due, for blocks still in place, then one random tick for each block that takes them. */
     @Override
     protected void runScheduledTicks() {
         List<ScheduledTick> due = new ArrayList<>();
@@ -56,6 +56,12 @@ public class class_3218 extends class_1937 {
             class_2680 state = method_8320(tick.pos());
             if (state.method_27852(tick.block())) {
                 tick.block().method_9588(state, this, tick.pos(), field_9229);
+            }
+        }
+        for (class_2338 pos : randomTicking()) {
+            class_2680 state = method_8320(pos);
+            if (state.method_26229()) {
+                state.method_26199(this, pos, field_9229);
             }
         }
     }

@@ -53,7 +53,7 @@ public class class_3225 {
         state.method_26204().method_9576(level, pos, state, player);
         level.method_8650(pos, false);
         if (!player.method_7337()) {
-            class_2248.dropResources(state, level, pos, blockEntity, player, player.method_6047().method_7972());
+            state.method_26204().method_9556(level, player, pos, state, blockEntity, player.method_6047().method_7972());
         }
         return true;
     }

@@ -2,4 +2,13 @@
 package net.minecraft;
 
 public interface class_4538 extends class_1922 {
+    /** The light at pos, less the given amount. */
+    int method_22335(class_2338 pos, int amount);
+
+    boolean method_8311(class_2338 pos);
+
+    /** Every chunk is loaded in the stand-in. */
+    default boolean method_22343(class_2338 from, class_2338 to) {
+        return true;
+    }
 }

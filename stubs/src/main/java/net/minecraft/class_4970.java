@@ -59,6 +59,17 @@ public abstract class class_4970 {
         return 0;
     }
 
+    public boolean method_9558(class_2680 state, class_4538 level, class_2338 pos) {
+        return true;
+    }
+
+    public boolean method_9542(class_2680 state) {
+        return properties.randomTicks;
+    }
+
+    public void method_9514(class_2680 state, class_3218 level, class_2338 pos, class_5819 random) {
+    }
+
     /** Scheduled block tick. */
     public void method_9588(class_2680 state, class_3218 level, class_2338 pos, class_5819 random) {
     }
@@ -71,15 +82,30 @@ public abstract class class_4970 {
         class_2960 id = class_7923.field_41175.method_10221((class_2248) this);
         class_8567 params = builder.method_51874(class_181.field_1224, state).create();
         class_52 table = params.level().method_8503().lootTable(new class_2960(id.method_12836(), "blocks/" + id.method_12832()));
-        return table == null ? List.of() : table.getRandomItems(params);
+        return table == null ? List.of() : table.method_51878(params);
     }
 
     public static class class_2251 {
         boolean hasCollision = true;
         boolean replaceable;
+        boolean randomTicks;
 
         public static class_2251 method_9637() {
             return new class_2251();
+        }
+
+        /** A copy of another block's properties. */
+        public static class_2251 method_9630(class_4970 block) {
+            class_2251 copy = new class_2251();
+            copy.hasCollision = block.properties.hasCollision;
+            copy.replaceable = block.properties.replaceable;
+            copy.randomTicks = block.properties.randomTicks;
+            return copy;
+        }
+
+        public class_2251 method_9640() {
+            this.randomTicks = true;
+            return this;
         }
 
         public class_2251 method_9634() {

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's LootTable (intermediary class_52): pools of "item" and "dynamic" entries,
-// with the "set_contents" function that fills a block item's container.
+// with the "set_contents" function that fills a block item's container, and count functions for an entry or a whole pool.
 package net.minecraft;
 
 import com.google.gson.JsonElement;
@@ -15,14 +15,20 @@ public class class_52 {
         this.json = json;
     }
 
-    public List<class_1799> getRandomItems(class_8567 params) {
+    public List<class_1799> method_51878(class_8567 params) {
         List<class_1799> drops = new ArrayList<>();
         if (json.has("pools")) {
-            for (JsonElement pool : json.getAsJsonArray("pools")) {
-                int rolls = pool.getAsJsonObject().has("rolls") ? pool.getAsJsonObject().get("rolls").getAsInt() : 1;
+            for (JsonElement element : json.getAsJsonArray("pools")) {
+                JsonObject pool = element.getAsJsonObject();
+                int rolls = pool.has("rolls") ? pool.get("rolls").getAsInt() : 1;
                 for (int i = 0; i < rolls; i++) {
-                    for (JsonElement entry : pool.getAsJsonObject().getAsJsonArray("entries")) {
-                        addEntry(entry.getAsJsonObject(), params, drops::add);
+                    for (JsonElement entry : pool.getAsJsonArray("entries")) {
+                        addEntry(entry.getAsJsonObject(), params, stack -> {
+                            if (pool.has("functions")) {
+                                pool.getAsJsonArray("functions").forEach(function -> apply(function.getAsJsonObject(), stack, params));
+                            }
+                            drops.add(stack);
+                        });
                     }
                 }
             }
@@ -48,11 +54,38 @@ public class class_52 {
         }
     }
 
+    /** A constant number, or a uniform range with both ends included. */
+    private static int number(JsonElement value, class_5819 random) {
+        if (value.isJsonPrimitive()) {
+            return (int) value.getAsFloat();
+        }
+        JsonObject range = value.getAsJsonObject();
+        return class_3532.method_15395(random, (int) range.get("min").getAsFloat(), (int) range.get("max").getAsFloat());
+    }
+
     private static void apply(JsonObject function, class_1799 stack, class_8567 params) {
         String type = new class_2960(function.get("function").getAsString()).toString();
-        if (!type.equals("minecraft:set_contents")) {
-            throw new IllegalArgumentException("Unknown loot function " + type);
+        class_5819 random = params.level().field_9229;
+        switch (type) {
+            case "minecraft:set_count" -> stack.method_7939(number(function.get("count"), random));
+            case "minecraft:limit_count" -> stack.method_7939(Math.min(stack.method_7947(), number(function.getAsJsonObject("limit").get("max"), random)));
+            // No item carries enchantments here, so the bonus is that of level 0.
+            case "minecraft:apply_bonus" -> {
+                if (new class_2960(function.get("formula").getAsString()).toString().equals("minecraft:binomial_with_bonus_count")) {
+                    JsonObject parameters = function.getAsJsonObject("parameters");
+                    for (int i = 0; i < parameters.get("extra").getAsInt(); i++) {
+                        if (random.method_43057() < parameters.get("probability").getAsFloat()) {
+                            stack.method_7933(1);
+                        }
+                    }
+                }
+            }
+            case "minecraft:set_contents" -> setContents(function, stack, params);
+            default -> throw new IllegalArgumentException("Unknown loot function " + type);
         }
+    }
+
+    private static void setContents(JsonObject function, class_1799 stack, class_8567 params) {
         class_2371<class_1799> contents = class_2371.method_10211();
         for (JsonElement entry : function.getAsJsonArray("entries")) {
             addEntry(entry.getAsJsonObject(), params, contents::add);

@@ -10,6 +10,10 @@ public class class_5819 {
         this.random = new Random(seed);
     }
 
+    public int method_43048(int bound) {
+        return random.nextInt(bound);
+    }
+
     public float method_43057() {
         return random.nextFloat();
     }

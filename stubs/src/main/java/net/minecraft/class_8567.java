@@ -66,6 +66,10 @@ public class class_8567 {
             return this;
         }
 
+        public class_8567 method_51875(class_173 paramSet) {
+            return create();
+        }
+
         public class_8567 create() {
             return new class_8567(level, new HashMap<>(params), new HashMap<>(dynamicDrops));
         }

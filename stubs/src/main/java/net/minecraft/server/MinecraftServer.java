@@ -7,6 +7,7 @@ import net.minecraft.class_1863;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_52;
+import net.minecraft.class_60;
 import net.minecraft.class_5455;
 
 public class MinecraftServer {
@@ -29,6 +30,10 @@ public class MinecraftServer {
 
     public Map<class_2960, class_52> lootTables() {
         return lootTables;
+    }
+
+    public class_60 method_3857() {
+        return new class_60(this);
     }
 
     public class_52 lootTable(class_2960 id) {

@@ -14,6 +14,13 @@ public class ModUtils {
     private static final double DURIAN_CATCHING_SOUND_RANGE = 16.0;
 
     /**
+     * Whether the chunks within radius blocks of pos are loaded.
+     */
+    public static boolean isAreaLoaded(class_3218 level, class_2338 pos, int radius) {
+        return level.method_22343(pos.method_10069(-radius, -radius, -radius), pos.method_10069(radius, radius, radius));
+    }
+
+    /**
      * Sends level event 1 to every player within hearing range of pos; each client then plays the
      * durian-catching sounds at blockPos.
      */

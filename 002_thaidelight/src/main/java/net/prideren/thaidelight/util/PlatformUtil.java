@@ -6,11 +6,21 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.prideren.thaidelight.mixin.fabric.recipeBookType.RecipeBookSettingsAccessor;
+import net.minecraft.class_1792;
 import net.minecraft.class_1839;
+import net.minecraft.class_2248;
+import net.minecraft.class_2960;
+import net.minecraft.class_3414;
 import net.minecraft.class_5421;
+import net.minecraft.class_6862;
+import net.minecraft.class_7924;
+import vectorwing.farmersdelight.common.Configuration;
+import vectorwing.farmersdelight.common.registry.ModBlocks;
+import vectorwing.farmersdelight.common.registry.ModSounds;
 
 public class PlatformUtil {
     private static final class_1839 DURIAN_CATCHER_USE_ANIM = new class_1839("muffins_thaidelight_durian_catcher");
+    private static final class_6862<class_1792> SHEARS = class_6862.method_40092(class_7924.field_41197, new class_2960("c", "shears"));
     private static final class_5421 MORTAR_BOOK_TYPE = registerBookType("muffins_thaidelight_mortar", "isMortarGuiOpen", "isMortarFilteringCraftable");
 
     /**
@@ -25,6 +35,41 @@ public class PlatformUtil {
      */
     public static class_5421 getMortarBookType() {
         return MORTAR_BOOK_TYPE;
+    }
+
+    /**
+     * Items that harvest crops as shears do.
+     */
+    public static class_6862<class_1792> shearTag() {
+        return SHEARS;
+    }
+
+    /**
+     * Farmer's Delight's sound of picking tomatoes from a vine.
+     */
+    public static class_3414 tomatoPickSound() {
+        return ModSounds.ITEM_TOMATO_PICK_FROM_BUSH.get();
+    }
+
+    /**
+     * Farmer's Delight's rope.
+     */
+    public static class_2248 farmerDelightRope() {
+        return ModBlocks.ROPE.get();
+    }
+
+    /**
+     * Farmer's Delight's setting: whether any tagged rope counts for climbing vines.
+     */
+    public static boolean tomatoVineConfig() {
+        return Configuration.enableTomatoVineClimbingTaggedRopes;
+    }
+
+    /**
+     * Farmer's Delight's setting: the id of the rope a broken climbing vine leaves.
+     */
+    public static String defaultTomatoVineConfig() {
+        return Configuration.defaultTomatoVineRope;
     }
 
     private static class_5421 registerBookType(String name, String openTag, String filteringTag) {

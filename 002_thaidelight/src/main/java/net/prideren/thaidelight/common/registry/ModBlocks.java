@@ -5,7 +5,12 @@ import java.util.function.Supplier;
 import net.prideren.muffinsmcapi.impl.registration.ResourceRegistry;
 import net.prideren.thaidelight.common.block.SackBlock;
 import net.prideren.thaidelight.common.block.stations.MortarBlock;
+import net.prideren.thaidelight.common.block.vegetation.FabricBuddingButterflyPeaBlock;
+import net.prideren.thaidelight.common.block.vegetation.pepper.FabricBuddingPepperBlock;
+import net.prideren.thaidelight.common.block.vegetations.basil.BasilCropBlock;
+import net.prideren.thaidelight.common.block.vegetations.butterfly_pea.ButterflyPeaVineBlock;
 import net.prideren.thaidelight.common.block.vegetations.durian.DurianBlock;
+import net.prideren.thaidelight.common.block.vegetations.pepper.PepperCropBlock;
 import net.minecraft.class_2248;
 import net.minecraft.class_4970;
 import net.minecraft.class_7924;
@@ -17,6 +22,12 @@ public class ModBlocks {
     public static final Supplier<class_2248> DURIAN_BLOCK = BLOCKS.register("durian_block", () -> new DurianBlock(class_4970.class_2251.method_9637()));
 
     public static final Supplier<class_2248> MORTAR = BLOCKS.register("mortar", () -> new MortarBlock(class_4970.class_2251.method_9637()));
+
+    public static final Supplier<class_2248> PEPPER_CROP = BLOCKS.register("pepper_crop", () -> new PepperCropBlock(class_4970.class_2251.method_9637().method_9634()));
+    public static final Supplier<class_2248> BUDDING_PEPPER_CROP = BLOCKS.register("budding_pepper_crop", () -> new FabricBuddingPepperBlock(class_4970.class_2251.method_9637().method_9634()));
+    public static final Supplier<class_2248> BASIL_CROP = BLOCKS.register("basil_crop", () -> new BasilCropBlock(class_4970.class_2251.method_9637().method_9634(), ModLootTables.BASIL_HARVEST, ModLootTables.BASIL_HARVEST));
+    public static final Supplier<class_2248> BUDDING_BUTTERFLY_PEA_BLOCK = BLOCKS.register("budding_butterfly_pea_block", FabricBuddingButterflyPeaBlock::new);
+    public static final Supplier<class_2248> BUTTERFLY_PEA_BLOCK = BLOCKS.register("butterfly_pea_block", () -> new ButterflyPeaVineBlock(class_4970.class_2251.method_9637().method_9634()));
 
     public static void init() {
         BLOCKS.init();

@@ -22,6 +22,18 @@ public class ModItems {
 
     public static final Supplier<class_1792> MORTAR = ITEMS.register("mortar", () -> new class_1747(ModBlocks.MORTAR.get(), new class_1792.class_1793()));
 
+    /**
+     * Plants the budding pepper on farmland.
+     */
+    public static final Supplier<class_1792> PEPPER_SEED = ITEMS.register("pepper_seed", () -> new class_1747(ModBlocks.BUDDING_PEPPER_CROP.get(), new class_1792.class_1793()));
+    /**
+     * Plants the budding butterfly pea on farmland.
+     */
+    public static final Supplier<class_1792> BUTTERFLY_PEA_SEEDS = ITEMS.register("butterfly_pea_seeds", () -> new class_1747(ModBlocks.BUDDING_BUTTERFLY_PEA_BLOCK.get(), new class_1792.class_1793()));
+    public static final Supplier<class_1792> PEPPER = ITEMS.register("pepper", () -> new class_1792(new class_1792.class_1793()));
+    public static final Supplier<class_1792> BASIL = ITEMS.register("basil", () -> new class_1792(new class_1792.class_1793()));
+    public static final Supplier<class_1792> BUTTERFLY_PEA = ITEMS.register("butterfly_pea", () -> new class_1792(new class_1792.class_1793()));
+
     public static void init() {
         ITEMS.init();
     }

@@ -13,5 +13,9 @@ public class ModTags {
     /**
      * Catchable blocks heavy enough that catching them plays the durian-catching sound.
      */
+    /**
+     * Blocks a butterfly pea vine climbs when tagged ropes count.
+     */
+    public static final class_6862<class_2248> FARMER_DELIGHT_ROPE = class_6862.method_40092(class_7924.field_41254, ThaiDelightCommon.modid("farmer_delight_rope"));
     public static final class_6862<class_2248> SACK_HEAVY_CATCHABLE = class_6862.method_40092(class_7924.field_41254, ThaiDelightCommon.modid("sack_heavy_catchable"));
 }
