@@ -128,10 +128,11 @@ public abstract class class_1297 {
                 for (int bz = (int) Math.floor(box.field_1321); bz <= (int) Math.floor(box.field_1324 - 1.0E-7); bz++) {
                     for (int by = (int) Math.floor(box.field_1322 + dy) - 1; by <= (int) Math.floor(box.field_1322); by++) {
                         class_2338 pos = new class_2338(bx, by, bz);
-                        class_238 shape = level.method_8320(pos).method_26220(level, pos).at(pos);
-                        if (shape != null && shape.field_1325 <= box.field_1322 + 1.0E-7 && shape.field_1325 >= box.field_1322 + dy
-                                && shape.field_1323 < box.field_1320 && shape.field_1320 > box.field_1323 && shape.field_1321 < box.field_1324 && shape.field_1324 > box.field_1321) {
-                            landing = Math.max(landing, shape.field_1325);
+                        for (class_238 shape : level.method_8320(pos).method_26220(level, pos).at(pos)) {
+                            if (shape.field_1325 <= box.field_1322 + 1.0E-7 && shape.field_1325 >= box.field_1322 + dy
+                                    && shape.field_1323 < box.field_1320 && shape.field_1320 > box.field_1323 && shape.field_1321 < box.field_1324 && shape.field_1324 > box.field_1321) {
+                                landing = Math.max(landing, shape.field_1325);
+                            }
                         }
                     }
                 }

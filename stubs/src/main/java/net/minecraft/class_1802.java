@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items (intermediary class_1802): air and the vanilla items the shipped mortar recipe uses.
+// Stand-in for Minecraft's Items (intermediary class_1802): only the vanilla items the mod and the stand-in use.
 package net.minecraft;
 
 public class class_1802 {
@@ -8,6 +8,8 @@ public class class_1802 {
     public static final class_1792 field_8469 = register("glass_bottle", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8324 = register("bone_meal", new class_1752(new class_1792.class_1793()));
     public static final class_1792 field_8868 = register("shears", new class_1792(new class_1792.class_1793().method_7889(1)));
+    public static final class_1792 field_8428 = register("bowl", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_20417 = register("honey_bottle", new class_1792(new class_1792.class_1793()));
 
     private static class_1792 register(String id, class_1792 item) {
         return class_2378.method_10230(class_7923.field_41178, new class_2960(id), item);

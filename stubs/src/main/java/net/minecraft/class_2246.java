@@ -4,6 +4,7 @@ package net.minecraft;
 public class class_2246 {
     public static final class_2248 field_10124 = register("air", new class_2248(class_4970.class_2251.method_9637().method_9634().replaceable()));
     public static final class_2248 field_10340 = register("stone", new class_2248(class_4970.class_2251.method_9637()));
+    public static final class_2248 field_10183 = register("cake", new class_2248(class_4970.class_2251.method_9637()));
     public static final class_2248 field_10382 = register("water", new class_2248(class_4970.class_2251.method_9637().method_9634().replaceable()) {
         @Override
         public class_3610 method_9545(class_2680 state) {

@@ -54,6 +54,13 @@ public class class_2248 extends class_4970 implements class_1935 {
         dropResources(state, level, pos, blockEntity, player, tool);
     }
 
+    /** Drops a stack at the block's centre (on the server only). */
+    public static void method_9577(class_1937 level, class_2338 pos, class_1799 stack) {
+        if (!level.field_9236 && !stack.method_7960()) {
+            level.method_8649(new class_1542(level, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, stack));
+        }
+    }
+
     /** Drops what the block's loot gives for a player's break, at the block's centre. */
     public static void dropResources(class_2680 state, class_1937 level, class_2338 pos, class_2586 blockEntity, class_1297 entity, class_1799 tool) {
         if (level instanceof class_3218 serverLevel) {
@@ -64,7 +71,7 @@ public class class_2248 extends class_4970 implements class_1935 {
                     .method_51874(class_181.field_1228, blockEntity);
             List<class_1799> drops = state.method_26204().method_9560(state, builder);
             for (class_1799 stack : drops) {
-                level.method_8649(new class_1542(level, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, stack));
+                method_9577(level, pos, stack);
             }
         }
     }

@@ -4,6 +4,12 @@ import java.util.function.Supplier;
 
 import net.prideren.muffinsmcapi.impl.registration.ResourceRegistry;
 import net.prideren.thaidelight.common.block.SackBlock;
+import net.prideren.thaidelight.common.block.feast.CoconutPieBlock;
+import net.prideren.thaidelight.common.block.feast.CrabFriedRiceFeastBlock;
+import net.prideren.thaidelight.common.block.feast.DurianSliceFeastBlock;
+import net.prideren.thaidelight.common.block.feast.LarbFeastBlock;
+import net.prideren.thaidelight.common.block.feast.PineappleFriedRiceFeastBlock;
+import net.prideren.thaidelight.common.block.feast.SomtamFeastBlock;
 import net.prideren.thaidelight.common.block.stations.MortarBlock;
 import net.prideren.thaidelight.common.block.vegetation.FabricBuddingButterflyPeaBlock;
 import net.prideren.thaidelight.common.block.vegetation.pepper.FabricBuddingPepperBlock;
@@ -11,9 +17,11 @@ import net.prideren.thaidelight.common.block.vegetations.basil.BasilCropBlock;
 import net.prideren.thaidelight.common.block.vegetations.butterfly_pea.ButterflyPeaVineBlock;
 import net.prideren.thaidelight.common.block.vegetations.durian.DurianBlock;
 import net.prideren.thaidelight.common.block.vegetations.pepper.PepperCropBlock;
+import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_4970;
 import net.minecraft.class_7924;
+import vectorwing.farmersdelight.common.block.PieBlock;
 
 public class ModBlocks {
     public static final ResourceRegistry<class_2248> BLOCKS = ResourceRegistry.create(class_7924.field_41254, "muffins_thaidelight");
@@ -28,6 +36,17 @@ public class ModBlocks {
     public static final Supplier<class_2248> BASIL_CROP = BLOCKS.register("basil_crop", () -> new BasilCropBlock(class_4970.class_2251.method_9637().method_9634(), ModLootTables.BASIL_HARVEST, ModLootTables.BASIL_HARVEST));
     public static final Supplier<class_2248> BUDDING_BUTTERFLY_PEA_BLOCK = BLOCKS.register("budding_butterfly_pea_block", FabricBuddingButterflyPeaBlock::new);
     public static final Supplier<class_2248> BUTTERFLY_PEA_BLOCK = BLOCKS.register("butterfly_pea_block", () -> new ButterflyPeaVineBlock(class_4970.class_2251.method_9637().method_9634()));
+
+    public static final Supplier<class_2248> CRAB_FRIED_RICE_FEAST = BLOCKS.register("crab_fried_rice_feast", CrabFriedRiceFeastBlock::new);
+    public static final Supplier<class_2248> DURIAN_SLICE_FEAST = BLOCKS.register("durian_slice_feast", DurianSliceFeastBlock::new);
+    public static final Supplier<class_2248> LARB_FEAST = BLOCKS.register("larb_feast", LarbFeastBlock::new);
+    public static final Supplier<class_2248> PINEAPPLE_FRIED_RICE_FEAST = BLOCKS.register("pineapple_fried_rice_feast", PineappleFriedRiceFeastBlock::new);
+    public static final Supplier<class_2248> SOMTAM_FEAST = BLOCKS.register("somtam_feast", SomtamFeastBlock::new);
+    public static final Supplier<class_2248> COCONUT_PIE = BLOCKS.register("coconut_pie", CoconutPieBlock::new);
+    /**
+     * Made only from the coconut pie with a honey bottle; serves the same slice.
+     */
+    public static final Supplier<class_2248> HONEY_COCONUT_PIE = BLOCKS.register("honey_coconut_pie", () -> new PieBlock(class_4970.class_2251.method_9630(class_2246.field_10183), ModItems.COCONUT_PIE_SLICE));
 
     public static void init() {
         BLOCKS.init();

@@ -34,6 +34,27 @@ public class ModItems {
     public static final Supplier<class_1792> BASIL = ITEMS.register("basil", () -> new class_1792(new class_1792.class_1793()));
     public static final Supplier<class_1792> BUTTERFLY_PEA = ITEMS.register("butterfly_pea", () -> new class_1792(new class_1792.class_1793()));
 
+    public static final Supplier<class_1792> CRAB_FRIED_RICE_FEAST = ITEMS.register("crab_fried_rice_feast", () -> new class_1747(ModBlocks.CRAB_FRIED_RICE_FEAST.get(), new class_1792.class_1793()));
+    public static final Supplier<class_1792> DURIAN_SLICE_FEAST = ITEMS.register("durian_slice_feast", () -> new class_1747(ModBlocks.DURIAN_SLICE_FEAST.get(), new class_1792.class_1793()));
+    public static final Supplier<class_1792> LARB_FEAST = ITEMS.register("larb_feast", () -> new class_1747(ModBlocks.LARB_FEAST.get(), new class_1792.class_1793()));
+    public static final Supplier<class_1792> PINEAPPLE_FRIED_RICE_FEAST = ITEMS.register("pineapple_fried_rice_feast", () -> new class_1747(ModBlocks.PINEAPPLE_FRIED_RICE_FEAST.get(), new class_1792.class_1793()));
+    public static final Supplier<class_1792> SOMTAM_FEAST = ITEMS.register("somtam_feast", () -> new class_1747(ModBlocks.SOMTAM_FEAST.get(), new class_1792.class_1793()));
+    public static final Supplier<class_1792> COCONUT_PIE = ITEMS.register("coconut_pie", () -> new class_1747(ModBlocks.COCONUT_PIE.get(), new class_1792.class_1793()));
+
+    /**
+     * Served by the coconut pie and by the honey coconut pie.
+     */
+    public static final Supplier<class_1792> COCONUT_PIE_SLICE = ITEMS.register("coconut_pie_slice", () -> new class_1792(new class_1792.class_1793()));
+    public static final Supplier<class_1792> CRAB_FRIED_RICE = ITEMS.register("crab_fried_rice", () -> new class_1792(new class_1792.class_1793()));
+    public static final Supplier<class_1792> DURIAN_PULP = ITEMS.register("durian_pulp", () -> new class_1792(new class_1792.class_1793()));
+    public static final Supplier<class_1792> LARB = ITEMS.register("larb", () -> new class_1792(new class_1792.class_1793()));
+    public static final Supplier<class_1792> PINEAPPLE_FRIED_RICE = ITEMS.register("pineapple_fried_rice", () -> new class_1792(new class_1792.class_1793()));
+    public static final Supplier<class_1792> SOMTAM = ITEMS.register("somtam", () -> new class_1792(new class_1792.class_1793()));
+    /**
+     * Four drop when an emptied durian slice plate is cleared.
+     */
+    public static final Supplier<class_1792> DURIAN_PEEL = ITEMS.register("durian_peel", () -> new class_1792(new class_1792.class_1793()));
+
     public static void init() {
         ITEMS.init();
     }
