@@ -2,5 +2,6 @@
 package net.minecraft;
 
 public enum class_124 {
-    field_1080
+    field_1080,
+    field_1056
 }

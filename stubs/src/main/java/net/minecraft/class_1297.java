@@ -8,6 +8,11 @@ public abstract class class_1297 {
     private double y;
     private double z;
     private float yRot;
+    private float xRot;
+    public float field_5982;
+    public int field_6012;
+    protected final class_2945 field_6011 = new class_2945();
+    private class_1297 passenger;
     private class_243 deltaMovement = new class_243(0, 0, 0);
     private boolean onGround;
     private boolean removed;
@@ -16,6 +21,26 @@ public abstract class class_1297 {
     public class_1297(class_1299<?> type, class_1937 level) {
         this.type = type;
         this.level = level;
+        method_5693();
+    }
+
+    protected void method_5693() {
+    }
+
+    public class_1299<?> method_5864() {
+        return type;
+    }
+
+    public double method_23317() {
+        return x;
+    }
+
+    public double method_23318() {
+        return y;
+    }
+
+    public double method_23321() {
+        return z;
     }
 
     public class_1937 method_37908() {
@@ -43,6 +68,71 @@ public abstract class class_1297 {
 
     public void method_36456(float yRot) {
         this.yRot = yRot;
+    }
+
+    public float method_36454() {
+        return yRot;
+    }
+
+    public void method_36457(float xRot) {
+        this.xRot = xRot;
+    }
+
+    public float method_36455() {
+        return xRot;
+    }
+
+    public void method_5710(float yRot, float xRot) {
+        this.yRot = yRot;
+        this.xRot = xRot;
+    }
+
+    /** The stand-in's entities do not step up blocks. */
+    public void method_49477(float maxUpStep) {
+    }
+
+    /** The height of fluid from the entity's feet up. The stand-in's one fluid is water, so every fluid tag is water. */
+    public double method_5861(class_6862<class_3611> fluidTag) {
+        class_2338 pos = method_24515();
+        while (!level.method_8316(pos).method_15769()) {
+            pos = pos.method_10084();
+        }
+        return Math.max(0, pos.method_10264() - y);
+    }
+
+    public boolean method_5799() {
+        return method_5861(class_3486.field_15517) > 0;
+    }
+
+    public double method_29241() {
+        return 0.4;
+    }
+
+    public void method_5783(class_3414 sound, float volume, float pitch) {
+        level.method_8396(null, method_24515(), sound, class_3419.field_15254, volume, pitch);
+    }
+
+    /** The entity rides the vehicle, as its one passenger. */
+    public boolean method_5804(class_1297 vehicle) {
+        vehicle.passenger = this;
+        return true;
+    }
+
+    public class_1297 method_31483() {
+        return passenger;
+    }
+
+    public boolean method_5782() {
+        return passenger != null;
+    }
+
+    public class_1309 method_5642() {
+        return null;
+    }
+
+    /** A player's right-click on the entity. */
+    public class_1269 method_5688(class_1657 player, class_1268 hand) {
+        return class_1269.field_5811;
     }
 
     public class_2350 method_5735() {
@@ -113,6 +203,7 @@ public abstract class class_1297 {
     }
 
     public void method_5773() {
+        field_6012++;
     }
 
     /**
@@ -153,6 +244,16 @@ public abstract class class_1297 {
             method_5747(fallDistance, 1.0F, method_48923().fall());
             fallDistance = 0;
         }
+    }
+
+    /** Only the entity's own data; the stand-in keeps no position or motion in it. */
+    public class_2487 method_5647(class_2487 tag) {
+        method_5652(tag);
+        return tag;
+    }
+
+    public void method_5651(class_2487 tag) {
+        method_5749(tag);
     }
 
     protected abstract void method_5652(class_2487 tag);

@@ -11,6 +11,11 @@ public abstract class class_1309 extends class_1297 {
     protected class_1799 useItem = class_1799.field_8037;
     private int useItemRemaining;
     private class_1268 usedHand = class_1268.field_5808;
+    protected boolean field_6007;
+    public float field_6212;
+    public float field_6250;
+    public float field_6241;
+    public float field_6283;
 
     protected class_1309(class_1299<?> type, class_1937 level) {
         super(type, level);
@@ -58,7 +63,69 @@ public abstract class class_1309 extends class_1297 {
             return false;
         }
         method_6033(health - amount);
+        if (method_29504()) {
+            method_6078(source);
+        }
         return true;
+    }
+
+    /** Dies: drops what the type's loot table (entities/<id>) gives, then leaves the level. */
+    public void method_6078(class_1282 source) {
+        class_2960 id = class_7923.field_41177.method_10221(method_5864());
+        if (id != null && method_37908() instanceof class_3218 level) {
+            class_52 table = level.method_8503().lootTable(new class_2960(id.method_12836(), "entities/" + id.method_12832()));
+            if (table != null) {
+                table.method_51878(new class_8567.class_8568(level).method_51874(class_181.field_1226, this).create()).forEach(this::spawnAtLocation);
+            }
+        }
+        method_31472();
+    }
+
+    /** The base value from the type's default attributes; 0 when the type has none. */
+    public double method_26825(class_5134 attribute) {
+        class_5132 defaults = class_5132.DEFAULTS.get(method_5864());
+        return defaults == null ? 0 : defaults.value(attribute);
+    }
+
+    public class_5819 method_6051() {
+        return method_37908().field_9229;
+    }
+
+    public void method_6006(class_2338 jukebox, boolean playing) {
+    }
+
+    protected boolean method_6062() {
+        return method_29504();
+    }
+
+    public boolean method_6094() {
+        return false;
+    }
+
+    /** Each tick after the entity's own: a mount whose controlling passenger is a player moves by that player's input. */
+    public void method_6007() {
+        if (method_5642() instanceof class_1657 rider) {
+            class_243 input = method_49482(rider, new class_243(rider.field_6212, 0, rider.field_6250));
+            method_49481(rider, input);
+            method_6091(input);
+        }
+    }
+
+    protected class_243 method_49482(class_1657 rider, class_243 input) {
+        return input;
+    }
+
+    protected void method_49481(class_1657 rider, class_243 input) {
+    }
+
+    /** Moves by the input (sideways, up, forward), turned to the entity's yaw and scaled by its movement speed; the vertical motion is kept. */
+    public void method_6091(class_243 input) {
+        double speed = method_26825(class_5134.field_23719);
+        double yaw = Math.toRadians(method_36454());
+        double sin = Math.sin(yaw);
+        double cos = Math.cos(yaw);
+        method_18799(new class_243((input.field_1352 * cos - input.field_1350 * sin) * speed, method_18798().field_1351, (input.field_1350 * cos + input.field_1352 * sin) * speed));
+        move(method_18798());
     }
 
     public void method_6019(class_1268 hand) {
@@ -87,7 +154,7 @@ public abstract class class_1309 extends class_1297 {
         this.useItemRemaining = 0;
     }
 
-    /** Ticks the effects, then the item in use, which finishes when its use duration has passed. */
+    /** Ticks the effects, then the item in use, which finishes when its use duration has passed, then the AI step. */
     @Override
     public void method_5773() {
         super.method_5773();
@@ -105,5 +172,6 @@ public abstract class class_1309 extends class_1297 {
                 stopUsingItem();
             }
         }
+        method_6007();
     }
 }

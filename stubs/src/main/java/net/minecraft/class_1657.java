@@ -60,6 +60,19 @@ public abstract class class_1657 extends class_1309 {
         return spawnAtLocation(stack);
     }
 
+    /** Right-click on an entity: the entity's own interaction first, then the held item's use on a living one. */
+    public class_1269 method_7287(class_1297 entity, class_1268 hand) {
+        class_1269 result = entity.method_5688(this, hand);
+        if (!result.method_23665() && entity instanceof class_1309 living) {
+            result = method_5998(hand).method_7920(this, living, hand);
+        }
+        return result;
+    }
+
+    /** The stand-in has no horse inventory screen to open. */
+    public void method_7291(class_1496 horse, class_1263 container) {
+    }
+
     public OptionalInt method_17355(class_3908 provider) {
         return OptionalInt.empty();
     }

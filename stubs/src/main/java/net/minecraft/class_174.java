@@ -6,6 +6,7 @@ import java.util.Map;
 
 public class class_174 {
     private static final Map<class_2960, class_179<?>> CRITERIA = new HashMap<>();
+    public static final class_2030 field_1190 = method_767(new class_2030());
 
     private static <T extends class_179<?>> T method_767(T trigger) {
         if (CRITERIA.putIfAbsent(trigger.method_794(), trigger) != null) {

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's Item (intermediary class_1792): the overridable item hooks.
 package net.minecraft;
 
+import java.util.List;
 import java.util.Optional;
 
 public class class_1792 implements class_1935 {
@@ -43,6 +44,17 @@ public class class_1792 implements class_1935 {
     }
 
     public void method_7843(class_1799 stack, class_1937 level, class_1657 player) {
+    }
+
+    public class_1269 method_7847(class_1799 stack, class_1657 player, class_1309 entity, class_1268 hand) {
+        return class_1269.field_5811;
+    }
+
+    public void method_7851(class_1799 stack, class_1937 level, List<class_2561> tooltip, class_1836 flag) {
+    }
+
+    public class_1799 method_7854() {
+        return new class_1799(this);
     }
 
     public Optional<class_5632> method_32346(class_1799 stack) {

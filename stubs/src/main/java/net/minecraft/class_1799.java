@@ -137,6 +137,10 @@ public final class class_1799 {
         return method_7909().method_7884(context);
     }
 
+    public class_1269 method_7920(class_1657 player, class_1309 entity, class_1268 hand) {
+        return method_7909().method_7847(this, player, entity, hand);
+    }
+
     public class_1799 method_7910(class_1937 level, class_1309 entity) {
         return method_7909().method_7861(this, level, entity);
     }

@@ -11,6 +11,23 @@ public class class_1802 {
     public static final class_1792 field_8428 = register("bowl", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_20417 = register("honey_bottle", new class_1792(new class_1792.class_1793()));
 
+    public static final class_1792 field_8861 = register("wheat", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_8550 = register("bucket", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_8705 = register("water_bucket", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_8103 = register("milk_bucket", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_8175 = register("saddle", new class_1792(new class_1792.class_1793()) {
+        /** Saddles a saddleable mob that has no saddle yet. */
+        @Override
+        public class_1269 method_7847(class_1799 stack, class_1657 player, class_1309 entity, class_1268 hand) {
+            if (entity instanceof class_1316 saddleable && !saddleable.method_6725()) {
+                saddleable.method_6576(class_3419.field_15254);
+                stack.method_7934(1);
+                return class_1269.method_29236(player.method_37908().field_9236);
+            }
+            return class_1269.field_5811;
+        }
+    });
+
     private static class_1792 register(String id, class_1792 item) {
         return class_2378.method_10230(class_7923.field_41178, new class_2960(id), item);
     }

@@ -26,6 +26,10 @@ public class class_1856 implements Predicate<class_1799> {
         return tag != null ? class_7923.field_41178.isInTag(stack.method_7909(), tag) : items.contains(stack.method_7909());
     }
 
+    public boolean method_8093(class_1799 stack) {
+        return test(stack);
+    }
+
     public static class_1856 method_8102(JsonElement json) {
         if (json.isJsonArray()) {
             List<class_1792> list = new ArrayList<>();

@@ -20,6 +20,7 @@ public abstract class class_1937 implements class_1936 {
     private final List<LevelEvent> levelEvents = new ArrayList<>();
     private final Map<class_2338, Integer> light = new HashMap<>();
     private final LinkedHashSet<class_2338> randomTicking = new LinkedHashSet<>();
+    private final class_1928 gameRules = new class_1928();
     protected long gameTime;
 
     /** A sound played at a block, with the player it was played for (null for everyone). */
@@ -34,6 +35,14 @@ public abstract class class_1937 implements class_1936 {
     }
 
     public abstract net.minecraft.server.MinecraftServer method_8503();
+
+    public boolean method_8608() {
+        return field_9236;
+    }
+
+    public class_1928 method_8450() {
+        return gameRules;
+    }
 
     public abstract class_1863 method_8433();
 
@@ -194,6 +203,9 @@ public abstract class class_1937 implements class_1936 {
     }
 
     public void method_33596(class_1297 entity, class_5712 event, class_2338 pos) {
+    }
+
+    public void method_43276(class_5712 event, class_2338 pos, class_5712.class_7397 context) {
     }
 
     @Override

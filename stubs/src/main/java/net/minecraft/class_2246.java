@@ -15,6 +15,8 @@ public class class_2246 {
     public static final class_2248 field_10362 = register("farmland", new class_2344(class_4970.class_2251.method_9637()));
     /** Wheat: only its properties are used here, lent to crops made like it. */
     public static final class_2248 field_10293 = register("wheat", new class_2248(class_4970.class_2251.method_9637().method_9634().method_9640()));
+    public static final class_2248 field_10102 = register("sand", new class_2248(class_4970.class_2251.method_9637()));
+    public static final class_2248 field_10223 = register("jukebox", new class_2248(class_4970.class_2251.method_9637()));
 
     private static class_2248 register(String id, class_2248 block) {
         return class_2378.method_10230(class_7923.field_41175, new class_2960(id), block);

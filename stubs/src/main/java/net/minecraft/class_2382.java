@@ -24,6 +24,11 @@ public class class_2382 {
         return z;
     }
 
+    /** Whether the centre of this block is nearer to the position than the distance. */
+    public boolean method_19769(class_243 pos, double distance) {
+        return class_243.method_24953(this).method_1025(pos) < distance * distance;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof class_2382 v && v.x == x && v.y == y && v.z == z;

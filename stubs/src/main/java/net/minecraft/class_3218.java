@@ -1,11 +1,12 @@
-// Stand-in for Minecraft's ServerLevel (intermediary class_3218): runs scheduled block ticks.
+// Stand-in for Minecraft's ServerLevel (intermediary class_3218): runs scheduled block ticks and tells Fabric's entity-load listeners.
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
 import net.minecraft.server.MinecraftServer;
 
-public class class_3218 extends class_1937 {
+public class class_3218 extends class_1937 implements class_5425 {
     private final MinecraftServer server;
     private final List<ScheduledTick> scheduled = new ArrayList<>();
 
@@ -30,6 +31,14 @@ public class class_3218 extends class_1937 {
     @Override
     public class_5455 method_30349() {
         return server.registryAccess();
+    }
+
+    /** Adds the entity, then tells the entity-load listeners. */
+    @Override
+    public boolean method_8649(class_1297 entity) {
+        super.method_8649(entity);
+        ServerEntityEvents.ENTITY_LOAD.invoker().onLoad(entity, this);
+        return true;
     }
 
     public List<class_3222> method_18456() {

@@ -2,8 +2,20 @@
 package net.minecraft;
 
 public class class_3417 {
-    /** Named after its field: the stand-in does not know which vanilla sound this is. */
-    public static final class_3414 field_15197 = class_3414.method_47908(new class_2960("field_15197"));
-    public static final class_3414 field_17617 = class_3414.method_47908(new class_2960("field_17617"));
-    public static final class_3414 field_21073 = class_3414.method_47908(new class_2960("field_21073"));
+    /** Each named after its field: the stand-in does not know which vanilla sound it is. */
+    public static final class_3414 field_15197 = named("field_15197");
+    public static final class_3414 field_17617 = named("field_17617");
+    public static final class_3414 field_21073 = named("field_21073");
+    public static final class_3414 field_14912 = named("field_14912");
+    public static final class_3414 field_14634 = named("field_14634");
+    public static final class_3414 field_14826 = named("field_14826");
+    public static final class_3414 field_14691 = named("field_14691");
+    public static final class_3414 field_14780 = named("field_14780");
+    public static final class_3414 field_14597 = named("field_14597");
+    public static final class_3414 field_14857 = named("field_14857");
+    public static final class_3414 field_15110 = named("field_15110");
+
+    private static class_3414 named(String field) {
+        return class_3414.method_47908(new class_2960(field));
+    }
 }

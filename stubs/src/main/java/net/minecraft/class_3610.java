@@ -14,6 +14,10 @@ public class class_3610 {
         return type;
     }
 
+    public boolean method_39360(class_3611 fluid) {
+        return type == fluid;
+    }
+
     public boolean method_15769() {
         return empty;
     }

@@ -11,4 +11,8 @@ public interface class_4538 extends class_1922 {
     default boolean method_22343(class_2338 from, class_2338 to) {
         return true;
     }
+
+    default boolean method_22351(class_2338 pos) {
+        return method_8316(pos).method_39360(class_3612.field_15910);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's LootTable (intermediary class_52): pools of "item" and "dynamic" entries,
-// with the "set_contents" function that fills a block item's container, and count functions for an entry or a whole pool.
+// with the "set_contents" function that fills a block item's container, and count and smelting functions for an entry or a whole pool.
 package net.minecraft;
 
 import com.google.gson.JsonElement;
@@ -81,6 +81,9 @@ public class class_52 {
                 }
             }
             case "minecraft:set_contents" -> setContents(function, stack, params);
+            // Whatever its conditions say: the stand-in's data has no smelting recipe, so the stack passes through.
+            case "minecraft:furnace_smelt" -> {
+            }
             default -> throw new IllegalArgumentException("Unknown loot function " + type);
         }
     }

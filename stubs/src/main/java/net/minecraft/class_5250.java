@@ -20,6 +20,13 @@ public class class_5250 implements class_2561 {
         return this;
     }
 
+    public class_5250 method_27695(class_124... formats) {
+        for (class_124 format : formats) {
+            method_27692(format);
+        }
+        return this;
+    }
+
     @Override
     public String getString() {
         return key != null ? key : text;

@@ -4,6 +4,7 @@ import net.prideren.thaidelight.common.registry.ModBlockEntityTypes;
 import net.prideren.thaidelight.common.registry.ModBlocks;
 import net.prideren.thaidelight.common.registry.ModCriteriaTriggers;
 import net.prideren.thaidelight.common.registry.ModDamageTypes;
+import net.prideren.thaidelight.common.registry.ModEntityTypes;
 import net.prideren.thaidelight.common.registry.ModItems;
 import net.prideren.thaidelight.common.registry.ModMenuType;
 import net.prideren.thaidelight.common.registry.ModMobEffects;
@@ -25,6 +26,7 @@ public class ThaiDelightCommon {
         ModSoundEvents.init();
         ModMobEffects.init();
         ModBlocks.init();
+        ModEntityTypes.init();
         ModItems.init();
         ModBlockEntityTypes.init();
         ModMenuType.init();

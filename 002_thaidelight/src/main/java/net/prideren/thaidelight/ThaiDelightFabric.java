@@ -1,13 +1,33 @@
 package net.prideren.thaidelight;
 
+import net.prideren.thaidelight.common.entity.BuffaloEntity;
+import net.prideren.thaidelight.common.entity.DragonflyEntity;
+import net.prideren.thaidelight.common.entity.FlowerCrabEntity;
+import net.prideren.thaidelight.common.entity.ai.NearestMobStinkyTargetGoal;
+import net.prideren.thaidelight.common.registry.ModEntityTypes;
+import net.prideren.thaidelight.mixin.accessor.MobAccessor;
 import net.prideren.thaidelight.network.ModLevelEventPacket;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
+import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
+import net.minecraft.class_1308;
+import net.minecraft.class_1309;
+import net.minecraft.class_5354;
 
 public class ThaiDelightFabric implements ModInitializer {
     @Override
     public void onInitialize() {
         ThaiDelightCommon.init();
         PayloadTypeRegistry.playS2C().register(ModLevelEventPacket.TYPE, ModLevelEventPacket.STREAM_CODEC);
+        FabricDefaultAttributeRegistry.register(ModEntityTypes.FLOWER_CRAB.get(), FlowerCrabEntity.createAttributes());
+        FabricDefaultAttributeRegistry.register(ModEntityTypes.DRAGONFLY.get(), DragonflyEntity.createAttributes());
+        FabricDefaultAttributeRegistry.register(ModEntityTypes.BUFFALO.get(), BuffaloEntity.createAttributes());
+        // Neutral mobs go after entities under STINKY (ModConfig.stinkyShouldTriggerNeutral).
+        ServerEntityEvents.ENTITY_LOAD.register((entity, level) -> {
+            if (entity instanceof class_5354 && entity instanceof class_1308 mob) {
+                ((MobAccessor) mob).getTargetSelector().method_6277(1, new NearestMobStinkyTargetGoal<>(mob, class_1309.class, true));
+            }
+        });
     }
 }

@@ -5,11 +5,14 @@ import java.util.function.BooleanSupplier;
 import net.fabricmc.loader.impl.launch.Launcher;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_3414;
 import net.minecraft.class_3965;
 
 /**
@@ -35,6 +38,24 @@ public final class Host {
         class_3222 player = HOST.joinPlayer();
         player.method_5814(x, y, z);
         return player;
+    }
+
+    /** A new entity of the type, added to the level at the position. */
+    public static <T extends class_1297> T spawn(class_1299<T> type, double x, double y, double z) {
+        T entity = type.method_5883(level());
+        entity.method_5814(x, y, z);
+        level().method_8649(entity);
+        return entity;
+    }
+
+    public static boolean heard(class_3414 sound, class_2338 pos) {
+        return level().sounds().stream().anyMatch(played -> played.sound() == sound && played.pos().equals(pos));
+    }
+
+    public static void tick(int ticks) {
+        for (int i = 0; i < ticks; i++) {
+            level().tick();
+        }
     }
 
     /** The player right-clicks the top face of the block at pos with the main hand. */

@@ -10,6 +10,7 @@ import net.prideren.thaidelight.common.block.feast.DurianSliceFeastBlock;
 import net.prideren.thaidelight.common.block.feast.LarbFeastBlock;
 import net.prideren.thaidelight.common.block.feast.PineappleFriedRiceFeastBlock;
 import net.prideren.thaidelight.common.block.feast.SomtamFeastBlock;
+import net.prideren.thaidelight.common.block.animals.CrabEggBlock;
 import net.prideren.thaidelight.common.block.stations.MortarBlock;
 import net.prideren.thaidelight.common.block.vegetation.FabricBuddingButterflyPeaBlock;
 import net.prideren.thaidelight.common.block.vegetation.pepper.FabricBuddingPepperBlock;
@@ -47,6 +48,11 @@ public class ModBlocks {
      * Made only from the coconut pie with a honey bottle; serves the same slice.
      */
     public static final Supplier<class_2248> HONEY_COCONUT_PIE = BLOCKS.register("honey_coconut_pie", () -> new PieBlock(class_4970.class_2251.method_9630(class_2246.field_10183), ModItems.COCONUT_PIE_SLICE));
+
+    /**
+     * Laid by a flower crab; it has no block item.
+     */
+    public static final Supplier<class_2248> CRAB_EGG = BLOCKS.register("crab_egg", () -> new CrabEggBlock(class_4970.class_2251.method_9637()));
 
     public static void init() {
         BLOCKS.init();

@@ -3,9 +3,13 @@ package net.prideren.thaidelight.common.registry;
 import java.util.function.Supplier;
 
 import net.prideren.muffinsmcapi.impl.registration.ResourceRegistry;
+import net.prideren.thaidelight.common.item.DragonflyBottleItem;
 import net.prideren.thaidelight.common.item.SackItem;
 import net.minecraft.class_1747;
+import net.minecraft.class_1785;
 import net.minecraft.class_1792;
+import net.minecraft.class_3417;
+import net.minecraft.class_3612;
 import net.minecraft.class_7924;
 
 public class ModItems {
@@ -54,6 +58,15 @@ public class ModItems {
      * Four drop when an emptied durian slice plate is cleared.
      */
     public static final Supplier<class_1792> DURIAN_PEEL = ITEMS.register("durian_peel", () -> new class_1792(new class_1792.class_1793()));
+
+    /**
+     * Picks up a flower crab from water; emptied, it lets out water and the crab with the crab's
+     * pickup sound.
+     */
+    public static final Supplier<class_1792> CRAB_BUCKET = ITEMS.register("crab_bucket", () -> new class_1785(ModEntityTypes.FLOWER_CRAB.get(), class_3612.field_15910, class_3417.field_14912, new class_1792.class_1793().method_7889(1)));
+    public static final Supplier<class_1792> CRAB_MEAT = ITEMS.register("crab_meat", () -> new class_1792(new class_1792.class_1793()));
+    public static final Supplier<class_1792> DRAGONFLY = ITEMS.register("dragonfly", () -> new class_1792(new class_1792.class_1793()));
+    public static final Supplier<class_1792> DRAGONFLY_BOTTLE = ITEMS.register("dragonfly_bottle", () -> new DragonflyBottleItem(new class_1792.class_1793().method_7889(1)));
 
     public static void init() {
         ITEMS.init();

@@ -1,6 +1,7 @@
 package net.prideren.thaidelight.common.registry;
 
 import net.prideren.thaidelight.ThaiDelightCommon;
+import net.minecraft.class_1792;
 import net.minecraft.class_2248;
 import net.minecraft.class_6862;
 import net.minecraft.class_7924;
@@ -18,4 +19,16 @@ public class ModTags {
      */
     public static final class_6862<class_2248> FARMER_DELIGHT_ROPE = class_6862.method_40092(class_7924.field_41254, ThaiDelightCommon.modid("farmer_delight_rope"));
     public static final class_6862<class_2248> SACK_HEAVY_CATCHABLE = class_6862.method_40092(class_7924.field_41254, ThaiDelightCommon.modid("sack_heavy_catchable"));
+    /**
+     * Tempts a buffalo.
+     */
+    public static final class_6862<class_1792> WATER_BUFFALO_FOOD = class_6862.method_40092(class_7924.field_41197, ThaiDelightCommon.modid("water_buffalo_food"));
+    /**
+     * Makes a flower crab fall in love, and tempts it.
+     */
+    public static final class_6862<class_1792> FLOWER_CRAB_FOOD = class_6862.method_40092(class_7924.field_41197, ThaiDelightCommon.modid("flower_crab_food"));
+    /**
+     * Blocks a flower crab may spawn on.
+     */
+    public static final class_6862<class_2248> FLOWER_CRAB_SPAWNABLE_ON = class_6862.method_40092(class_7924.field_41254, ThaiDelightCommon.modid("flower_crab_spawnable_on"));
 }

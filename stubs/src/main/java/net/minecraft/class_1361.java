@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's LookAtPlayerGoal (intermediary class_1361). No job here needs it, so it never starts.
+package net.minecraft;
+
+public class class_1361 extends class_1352 {
+    public class_1361(class_1308 mob, Class<? extends class_1309> lookAtType, float lookDistance) {
+    }
+
+    @Override
+    public boolean method_6264() {
+        return false;
+    }
+}
