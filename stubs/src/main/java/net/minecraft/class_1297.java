@@ -16,7 +16,11 @@ public abstract class class_1297 {
     private class_243 deltaMovement = new class_243(0, 0, 0);
     private boolean onGround;
     private boolean removed;
+    private class_243 stuckSpeedMultiplier;
     protected float fallDistance;
+    /** The x and z at the end of the last tick. */
+    public double field_6038;
+    public double field_5989;
 
     public class_1297(class_1299<?> type, class_1937 level) {
         this.type = type;
@@ -202,15 +206,46 @@ public abstract class class_1297 {
         return itemEntity;
     }
 
+    /** Tells each block the entity's box is in (method_9548), then keeps x and z as the last ones. */
     public void method_5773() {
         field_6012++;
+        class_238 box = method_5829();
+        class_2338 from = class_2338.containing(box.field_1323 + 1.0E-7, box.field_1322 + 1.0E-7, box.field_1321 + 1.0E-7);
+        class_2338 to = class_2338.containing(box.field_1320 - 1.0E-7, box.field_1325 - 1.0E-7, box.field_1324 - 1.0E-7);
+        for (int bx = from.method_10263(); bx <= to.method_10263(); bx++) {
+            for (int by = from.method_10264(); by <= to.method_10264(); by++) {
+                for (int bz = from.method_10260(); bz <= to.method_10260(); bz++) {
+                    class_2338 pos = new class_2338(bx, by, bz);
+                    class_2680 state = level.method_8320(pos);
+                    state.method_26204().method_9548(state, level, pos, this);
+                }
+            }
+        }
+        field_6038 = x;
+        field_5989 = z;
+    }
+
+    /** Caught in a block: the next move is scaled by the multiplier, and the fall so far is forgiven. */
+    public void method_5844(class_2680 state, class_243 multiplier) {
+        fallDistance = 0;
+        stuckSpeedMultiplier = multiplier;
+    }
+
+    /** The multiplier the next move is scaled by, or null. */
+    public class_243 stuckSpeedMultiplier() {
+        return stuckSpeedMultiplier;
     }
 
     /**
-     * Moves by the given motion. Only downward motion meets blocks: the entity stops on the highest
-     * collision shape below it, lands, and takes fall damage for the distance fallen.
+     * Moves by the given motion, scaled once by a block it is caught in. Only downward motion meets
+     * blocks: the entity stops on the highest collision shape below it, lands, and takes fall damage
+     * for the distance fallen.
      */
     public void move(class_243 motion) {
+        if (stuckSpeedMultiplier != null) {
+            motion = new class_243(motion.field_1352 * stuckSpeedMultiplier.field_1352, motion.field_1351 * stuckSpeedMultiplier.field_1351, motion.field_1350 * stuckSpeedMultiplier.field_1350);
+            stuckSpeedMultiplier = null;
+        }
         double dy = motion.field_1351;
         class_238 box = method_5829();
         if (dy < 0) {

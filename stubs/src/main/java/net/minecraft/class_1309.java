@@ -25,6 +25,11 @@ public abstract class class_1309 extends class_1297 {
 
     public abstract void method_6122(class_1268 hand, class_1799 stack);
 
+    /** The stand-in's entities wear nothing. */
+    public class_1799 method_6118(class_1304 slot) {
+        return class_1799.field_8037;
+    }
+
     public class_1799 method_6047() {
         return method_5998(class_1268.field_5808);
     }

@@ -35,6 +35,7 @@ public class class_1747 extends class_1792 {
             blockEntity.method_11014(merged);
             blockEntity.method_5431();
         }
+        state.method_26204().method_9567(level, pos, state, context.method_8036(), stack);
         if (context.method_8036() == null || !context.method_8036().method_7337()) {
             stack.method_7934(1);
         }

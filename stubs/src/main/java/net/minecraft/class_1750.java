@@ -17,6 +17,7 @@ public class class_1750 extends class_1838 {
     }
 
     public boolean canPlace() {
-        return method_8045().method_8320(pos).canBeReplaced();
+        class_2680 state = method_8045().method_8320(pos);
+        return state.method_26204().method_9616(state, this);
     }
 }

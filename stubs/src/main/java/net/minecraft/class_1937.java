@@ -56,6 +56,10 @@ public abstract class class_1937 implements class_1936 {
         return damageSources;
     }
 
+    public class_8109 method_48963() {
+        return damageSources;
+    }
+
     public int getMinBuildHeight() {
         return -64;
     }
@@ -184,6 +188,11 @@ public abstract class class_1937 implements class_1936 {
 
     public void method_8396(class_1657 player, class_2338 pos, class_3414 sound, class_3419 source, float volume, float pitch) {
         sounds.add(new Sound(player, pos, sound, source, volume, pitch));
+    }
+
+    /** A sound played at an entity's block. */
+    public void method_43129(class_1657 player, class_1297 entity, class_3414 sound, class_3419 source, float volume, float pitch) {
+        sounds.add(new Sound(player, entity.method_24515(), sound, source, volume, pitch));
     }
 
     /** Sounds played only on this side; nothing is heard on a server. */

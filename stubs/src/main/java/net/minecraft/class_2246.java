@@ -12,6 +12,7 @@ public class class_2246 {
         }
     });
 
+    public static final class_2248 field_10566 = register("dirt", new class_2248(class_4970.class_2251.method_9637()));
     public static final class_2248 field_10362 = register("farmland", new class_2344(class_4970.class_2251.method_9637()));
     /** Wheat: only its properties are used here, lent to crops made like it. */
     public static final class_2248 field_10293 = register("wheat", new class_2248(class_4970.class_2251.method_9637().method_9634().method_9640()));

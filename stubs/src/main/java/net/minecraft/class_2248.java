@@ -43,6 +43,15 @@ public class class_2248 extends class_4970 implements class_1935 {
         return ITEM_BY_BLOCK.getOrDefault(this, class_1802.field_8162);
     }
 
+    /** After a player or mob placed the block. */
+    public void method_9567(class_1937 level, class_2338 pos, class_2680 state, class_1309 placer, class_1799 stack) {
+    }
+
+    /** The stack a player picks from the block: its item. */
+    public class_1799 method_9574(class_1922 level, class_2338 pos, class_2680 state) {
+        return new class_1799(this);
+    }
+
     public void method_9576(class_1937 level, class_2338 pos, class_2680 state, class_1657 player) {
     }
 

@@ -6,8 +6,9 @@ public class class_2261 extends class_2248 {
         super(properties);
     }
 
+    /** Dirt or farmland. */
     protected boolean method_9695(class_2680 state, class_1922 level, class_2338 pos) {
-        return state.method_26204() instanceof class_2344;
+        return state.method_27852(class_2246.field_10566) || state.method_26204() instanceof class_2344;
     }
 
     @Override

@@ -6,6 +6,12 @@ public abstract class class_2302 extends class_2261 implements class_2256 {
         super(properties);
     }
 
+    /** Crops grow on farmland only. */
+    @Override
+    protected boolean method_9695(class_2680 state, class_1922 level, class_2338 pos) {
+        return state.method_26204() instanceof class_2344;
+    }
+
     protected abstract class_2758 method_9824();
 
     public abstract int method_9827();

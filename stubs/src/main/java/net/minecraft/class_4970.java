@@ -15,6 +15,15 @@ public abstract class class_4970 {
         return class_1269.field_5811;
     }
 
+    /** Whether a block placed here may take this one's place. */
+    public boolean method_9616(class_2680 state, class_1750 context) {
+        return properties.replaceable;
+    }
+
+    /** Called each tick for an entity whose box is in the block. */
+    public void method_9548(class_2680 state, class_1937 level, class_2338 pos, class_1297 entity) {
+    }
+
     public class_265 method_9530(class_2680 state, class_1922 level, class_2338 pos, class_3726 context) {
         return FULL;
     }

@@ -5,9 +5,14 @@ public class class_5712 {
     public static final class_5712 field_28733 = new class_5712();
     public static final class_5712 field_28164 = new class_5712();
 
-    public record class_7397(class_1297 sourceEntity, class_2680 affectedState) {
-        public static class_7397 method_43286(class_1297 sourceEntity, class_2680 affectedState) {
-            return new class_7397(sourceEntity, affectedState);
+    /** What caused a game event and the block state it concerns. */
+    public record class_7397(class_1297 entity, class_2680 state) {
+        public static class_7397 method_43287(class_2680 state) {
+            return new class_7397(null, state);
+        }
+
+        public static class_7397 method_43286(class_1297 entity, class_2680 state) {
+            return new class_7397(entity, state);
         }
     }
 }

@@ -7,6 +7,10 @@ public class class_8109 {
         return new class_1282("method_48826", null);
     }
 
+    public class_1282 method_48835() {
+        return new class_1282("sweet_berry_bush", null);
+    }
+
     public class_1282 fall() {
         return new class_1282("fall", null);
     }

@@ -17,6 +17,10 @@ import net.prideren.thaidelight.common.block.vegetation.pepper.FabricBuddingPepp
 import net.prideren.thaidelight.common.block.vegetations.basil.BasilCropBlock;
 import net.prideren.thaidelight.common.block.vegetations.butterfly_pea.ButterflyPeaVineBlock;
 import net.prideren.thaidelight.common.block.vegetations.durian.DurianBlock;
+import net.prideren.thaidelight.common.block.vegetations.lime.LimeCropBlock;
+import net.prideren.thaidelight.common.block.vegetations.lime.LimeLeavesBlock;
+import net.prideren.thaidelight.common.block.vegetations.lime.LimePlantBlock;
+import net.prideren.thaidelight.common.block.vegetations.lime.LimeSaplingBlock;
 import net.prideren.thaidelight.common.block.vegetations.pepper.PepperCropBlock;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
@@ -37,6 +41,15 @@ public class ModBlocks {
     public static final Supplier<class_2248> BASIL_CROP = BLOCKS.register("basil_crop", () -> new BasilCropBlock(class_4970.class_2251.method_9637().method_9634(), ModLootTables.BASIL_HARVEST, ModLootTables.BASIL_HARVEST));
     public static final Supplier<class_2248> BUDDING_BUTTERFLY_PEA_BLOCK = BLOCKS.register("budding_butterfly_pea_block", FabricBuddingButterflyPeaBlock::new);
     public static final Supplier<class_2248> BUTTERFLY_PEA_BLOCK = BLOCKS.register("butterfly_pea_block", () -> new ButterflyPeaVineBlock(class_4970.class_2251.method_9637().method_9634()));
+
+    public static final Supplier<class_2248> LIME_SAPLING = BLOCKS.register("lime_sapling", () -> new LimeSaplingBlock(class_4970.class_2251.method_9637().method_9634().method_9640()));
+    public static final Supplier<class_2248> LIME_PLANT = BLOCKS.register("lime_plant", () -> new LimePlantBlock(class_4970.class_2251.method_9637().method_9634().method_9640()));
+    public static final Supplier<class_2248> LIME_LEAVES = BLOCKS.register("lime_leaves", () -> new LimeLeavesBlock(class_4970.class_2251.method_9637()));
+    public static final Supplier<class_2248> LIME_CROP = BLOCKS.register("lime_crop", () -> new LimeCropBlock(class_4970.class_2251.method_9637().method_9634()));
+    /**
+     * Grown under lime leaves by bone meal.
+     */
+    public static final Supplier<class_2248> LIME_BLOCK = BLOCKS.register("lime_block", () -> new class_2248(class_4970.class_2251.method_9637()));
 
     public static final Supplier<class_2248> CRAB_FRIED_RICE_FEAST = BLOCKS.register("crab_fried_rice_feast", CrabFriedRiceFeastBlock::new);
     public static final Supplier<class_2248> DURIAN_SLICE_FEAST = BLOCKS.register("durian_slice_feast", DurianSliceFeastBlock::new);

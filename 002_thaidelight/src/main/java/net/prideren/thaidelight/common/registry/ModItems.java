@@ -34,9 +34,14 @@ public class ModItems {
      * Plants the budding butterfly pea on farmland.
      */
     public static final Supplier<class_1792> BUTTERFLY_PEA_SEEDS = ITEMS.register("butterfly_pea_seeds", () -> new class_1747(ModBlocks.BUDDING_BUTTERFLY_PEA_BLOCK.get(), new class_1792.class_1793()));
+    /**
+     * Plants the lime sapling on dirt or farmland.
+     */
+    public static final Supplier<class_1792> LIME_SAPLING = ITEMS.register("lime_sapling", () -> new class_1747(ModBlocks.LIME_SAPLING.get(), new class_1792.class_1793()));
     public static final Supplier<class_1792> PEPPER = ITEMS.register("pepper", () -> new class_1792(new class_1792.class_1793()));
     public static final Supplier<class_1792> BASIL = ITEMS.register("basil", () -> new class_1792(new class_1792.class_1793()));
     public static final Supplier<class_1792> BUTTERFLY_PEA = ITEMS.register("butterfly_pea", () -> new class_1792(new class_1792.class_1793()));
+    public static final Supplier<class_1792> LIME = ITEMS.register("lime", () -> new class_1792(new class_1792.class_1793()));
 
     public static final Supplier<class_1792> CRAB_FRIED_RICE_FEAST = ITEMS.register("crab_fried_rice_feast", () -> new class_1747(ModBlocks.CRAB_FRIED_RICE_FEAST.get(), new class_1792.class_1793()));
     public static final Supplier<class_1792> DURIAN_SLICE_FEAST = ITEMS.register("durian_slice_feast", () -> new class_1747(ModBlocks.DURIAN_SLICE_FEAST.get(), new class_1792.class_1793()));

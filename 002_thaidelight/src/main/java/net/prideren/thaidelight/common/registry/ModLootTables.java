@@ -11,4 +11,6 @@ public class ModLootTables {
     public static final class_2960 BASIL_HARVEST = ThaiDelightCommon.modid("basil_harvest");
     public static final class_2960 BUTTERFLY_PEA_HARVEST = ThaiDelightCommon.modid("butterfly_pea_harvest");
     public static final class_2960 BUTTERFLY_PEA_SHEARS = ThaiDelightCommon.modid("butterfly_pea_shears");
+    public static final class_2960 LIME_HARVEST = ThaiDelightCommon.modid("lime_harvest");
+    public static final class_2960 LIME_SHEARS = ThaiDelightCommon.modid("lime_shears");
 }
