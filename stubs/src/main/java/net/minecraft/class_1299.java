@@ -12,6 +12,8 @@ public class class_1299<T extends class_1297> {
     /** The fox and the bee: only their types are named here. */
     public static final class_1299<class_1297> field_17943 = new class_1299<>("fox", 0.6F, 0.7F);
     public static final class_1299<class_1297> field_20346 = new class_1299<>("bee", 0.7F, 0.6F);
+    public static final class_1299<class_1676> ARROW = register("arrow", 0.5F, 0.5F);
+    public static final class_1299<class_1676> SNOWBALL = register("snowball", 0.25F, 0.25F);
 
     private final String id;
     final float width;
@@ -27,6 +29,15 @@ public class class_1299<T extends class_1297> {
     /** A new entity of this type, not yet in the level. */
     public T method_5883(class_1937 level) {
         return factory.create(this, level);
+    }
+
+    private static <T extends class_1297> class_1299<T> register(String id, float width, float height) {
+        return class_2378.method_10230(class_7923.field_41177, new class_2960(id), new class_1299<>(id, width, height));
+    }
+
+    /** True when the type is in the tag, as bound from the loaded tag data. */
+    public boolean method_20210(class_6862<class_1299<?>> tag) {
+        return class_7923.field_41177.isInTag(this, tag);
     }
 
     @Override

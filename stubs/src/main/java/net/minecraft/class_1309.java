@@ -50,6 +50,10 @@ public abstract class class_1309 extends class_1297 {
         return activeEffects.get(effect);
     }
 
+    /** Shows an item breaking in the hand: nothing to show here. */
+    public void method_20236(class_1268 hand) {
+    }
+
     public float method_6032() {
         return health;
     }

@@ -8,7 +8,6 @@ public class class_1747 extends class_1792 {
     public class_1747(class_2248 block, class_1792.class_1793 properties) {
         super(properties);
         this.block = block;
-        class_2248.ITEM_BY_BLOCK.put(block, this);
     }
 
     @Override
@@ -45,7 +44,17 @@ public class class_1747 extends class_1792 {
     /** The block's placement state, or null where it could not survive. */
     protected class_2680 method_7707(class_1750 context) {
         class_2680 state = block.method_9605(context);
-        return state != null && state.method_26184(context.method_8045(), context.method_8037()) ? state : null;
+        return state != null && method_7709(context, state) ? state : null;
+    }
+
+    /** Whether the state may stand where the context places it. */
+    protected boolean method_7709(class_1750 context, class_2680 state) {
+        return state.method_26184(context.method_8045(), context.method_8037());
+    }
+
+    /** Maps the block to its item; called when the item is registered. */
+    public void method_7713(java.util.Map<class_2248, class_1792> map, class_1792 item) {
+        map.put(block, item);
     }
 
     public static class_2487 method_38072(class_1799 stack) {

@@ -6,9 +6,16 @@ import java.util.Optional;
 
 public class class_1792 implements class_1935 {
     private final int maxStackSize;
+    private final int maxDamage;
 
     public class_1792(class_1793 properties) {
         this.maxStackSize = properties.maxStackSize;
+        this.maxDamage = properties.maxDamage;
+    }
+
+    /** The durability; 0 for an item that takes no damage. */
+    public int method_7841() {
+        return maxDamage;
     }
 
     @Override
@@ -73,9 +80,17 @@ public class class_1792 implements class_1935 {
 
     public static class class_1793 {
         int maxStackSize = 64;
+        int maxDamage;
 
         public class_1793 method_7889(int maxStackSize) {
             this.maxStackSize = maxStackSize;
+            return this;
+        }
+
+        /** Gives the item durability; it then stacks to one. */
+        public class_1793 method_7895(int maxDamage) {
+            this.maxDamage = maxDamage;
+            this.maxStackSize = 1;
             return this;
         }
     }

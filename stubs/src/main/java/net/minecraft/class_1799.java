@@ -66,6 +66,22 @@ public final class class_1799 {
         this.count -= amount;
     }
 
+    /** The damage taken, kept under "Damage". */
+    public int method_7919() {
+        return tag == null ? 0 : tag.method_10550("Damage");
+    }
+
+    /** Damages an item with durability; worn out, it breaks: onBroken runs and the stack shrinks by one. */
+    public <T extends class_1309> void method_7956(int amount, T entity, java.util.function.Consumer<T> onBroken) {
+        if (method_7909().method_7841() > 0) {
+            method_7948().method_10569("Damage", method_7919() + amount);
+            if (method_7919() >= method_7909().method_7841()) {
+                onBroken.accept(entity);
+                method_7934(1);
+            }
+        }
+    }
+
     public int method_7914() {
         return method_7909().method_7882();
     }

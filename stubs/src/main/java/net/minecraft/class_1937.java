@@ -211,10 +211,10 @@ public abstract class class_1937 implements class_1936 {
         return levelEvents;
     }
 
-    public void method_33596(class_1297 entity, class_5712 event, class_2338 pos) {
+    public void method_43276(class_5712 event, class_2338 pos, class_5712.class_7397 context) {
     }
 
-    public void method_43276(class_5712 event, class_2338 pos, class_5712.class_7397 context) {
+    public void method_33596(class_1297 entity, class_5712 event, class_2338 pos) {
     }
 
     @Override

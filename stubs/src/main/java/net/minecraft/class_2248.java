@@ -29,6 +29,21 @@ public class class_2248 extends class_4970 implements class_1935 {
         return defaultState;
     }
 
+    /** The default state with the values of every property it shares with the given state. */
+    public final class_2680 method_34725(class_2680 state) {
+        class_2680 result = method_9564();
+        for (class_2769<?> property : state.properties()) {
+            if (result.method_28498(property)) {
+                result = copy(result, state, property);
+            }
+        }
+        return result;
+    }
+
+    private static <T extends Comparable<T>> class_2680 copy(class_2680 to, class_2680 from, class_2769<T> property) {
+        return to.method_11657(property, from.method_11654(property));
+    }
+
     public class_2680 method_9605(class_1750 context) {
         return method_9564();
     }

@@ -18,6 +18,10 @@ public class class_2338 extends class_2382 {
         return method_10069(direction.stepX, direction.stepY, direction.stepZ);
     }
 
+    public class_2338 method_10079(class_2350 direction, int distance) {
+        return method_10069(direction.stepX * distance, direction.stepY * distance, direction.stepZ * distance);
+    }
+
     public class_2338 method_10084() {
         return method_10069(0, 1, 0);
     }

@@ -48,6 +48,10 @@ public enum class_2350 {
         return -1;
     }
 
+    public enum class_2351 {
+        field_11048, field_11052, field_11051
+    }
+
     public static class_2350 method_10150(double yRot) {
         return HORIZONTAL[(int) Math.floor(yRot / 90.0 + 0.5) & 3];
     }

@@ -26,6 +26,9 @@ public interface class_2378<T> extends Iterable<T> {
 
     static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T value) {
         ((class_2370<V>) registry).register(id, value);
+        if (value instanceof class_1747 blockItem) {
+            blockItem.method_7713(class_2248.ITEM_BY_BLOCK, blockItem);
+        }
         return value;
     }
 }

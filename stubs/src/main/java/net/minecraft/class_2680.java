@@ -48,6 +48,12 @@ public class class_2680 extends class_2688<class_2248, class_2680> {
         return owner.method_9549(this, level, pos, class_3726.EMPTY);
     }
 
+    /** Whether the face is sturdy: here, whether the collision shape fills the whole block. */
+    public boolean method_26206(class_1922 level, class_2338 pos, class_2350 direction) {
+        return method_26220(level, pos).boxes().stream().anyMatch(box -> box.field_1323 <= 0 && box.field_1322 <= 0 && box.field_1321 <= 0
+                && box.field_1320 >= 1 && box.field_1325 >= 1 && box.field_1324 >= 1);
+    }
+
     public boolean method_26184(class_4538 level, class_2338 pos) {
         return owner.method_9558(this, level, pos);
     }

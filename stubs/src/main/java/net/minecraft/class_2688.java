@@ -17,6 +17,10 @@ public abstract class class_2688<O, S> {
         this.all = all;
     }
 
+    java.util.Set<class_2769<?>> properties() {
+        return values.keySet();
+    }
+
     public boolean method_28498(class_2769<?> property) {
         return values.containsKey(property);
     }

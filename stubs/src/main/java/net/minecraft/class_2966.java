@@ -9,6 +9,7 @@ public class class_2966 {
             done = true;
             class_2246.field_10124.method_9564();
             class_1802.field_8162.method_8389();
+            class_1299.ARROW.toString();
         }
     }
 }

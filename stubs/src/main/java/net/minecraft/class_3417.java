@@ -4,6 +4,7 @@ package net.minecraft;
 public class class_3417 {
     /** Each named after its field: the stand-in does not know which vanilla sound it is. */
     public static final class_3414 field_15197 = named("field_15197");
+    public static final class_3414 field_14675 = named("field_14675");
     public static final class_3414 field_17617 = named("field_17617");
     public static final class_3414 field_21073 = named("field_21073");
     public static final class_3414 field_14912 = named("field_14912");

@@ -7,6 +7,16 @@ public interface class_4538 extends class_1922 {
 
     boolean method_8311(class_2338 pos);
 
+    /** The light at pos. */
+    default int method_22339(class_2338 pos) {
+        return method_22335(pos, 0);
+    }
+
+    /** Whether pos is outside the build height, -64 to 319. */
+    default boolean method_31606(class_2338 pos) {
+        return pos.method_10264() < -64 || pos.method_10264() >= 320;
+    }
+
     /** Every chunk is loaded in the stand-in. */
     default boolean method_22343(class_2338 from, class_2338 to) {
         return true;

@@ -83,6 +83,10 @@ public abstract class class_4970 {
     public void method_9588(class_2680 state, class_3218 level, class_2338 pos, class_5819 random) {
     }
 
+    /** A projectile hit the block. */
+    public void method_19286(class_1937 level, class_2680 state, class_3965 hit, class_1676 projectile) {
+    }
+
     public void method_9615(class_2680 state, class_1937 level, class_2338 pos, class_2680 oldState, boolean movedByPiston) {
     }
 

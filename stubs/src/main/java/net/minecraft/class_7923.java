@@ -11,8 +11,8 @@ public class class_7923 {
     public static final class_2378<class_2591<?>> field_41181 = create(class_7924.field_41255, null);
     public static final class_2378<class_3956<?>> field_41188 = create(class_7924.field_41217, null);
     public static final class_2378<class_1865<?>> field_41189 = create(class_7924.field_41216, null);
-    public static final class_2378<class_3917<?>> field_41187 = create(class_7924.field_41207, null);
     public static final class_2378<class_1299<?>> field_41177 = create(class_7924.field_41266, null);
+    public static final class_2378<class_3917<?>> field_41187 = create(class_7924.field_41207, null);
 
     private static <T> class_2378<T> create(class_5321<class_2378<T>> key, String defaultPath) {
         class_2370<T> registry = new class_2370<>(key, defaultPath == null ? null : new class_2960(defaultPath));

@@ -3,6 +3,7 @@ package vectorwing.farmersdelight;
 
 import net.fabricmc.api.ModInitializer;
 import vectorwing.farmersdelight.common.registry.ModBlocks;
+import vectorwing.farmersdelight.common.registry.ModItems;
 import vectorwing.farmersdelight.common.registry.ModSounds;
 
 public class FarmersDelight implements ModInitializer {
@@ -12,5 +13,6 @@ public class FarmersDelight implements ModInitializer {
     public void onInitialize() {
         ModSounds.init();
         ModBlocks.init();
+        ModItems.init();
     }
 }

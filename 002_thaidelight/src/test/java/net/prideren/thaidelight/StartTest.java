@@ -13,7 +13,8 @@ import org.junit.jupiter.api.Test;
 class StartTest {
     @Test
     void bothEntrypointsRunAndRegisterTheEffectsAndSounds() {
-        assertEquals(List.of("main " + ThaiDelightFabric.class.getName(), "main vectorwing.farmersdelight.FarmersDelight", "client " + ThaiDelightFabricClient.class.getName()), Host.HOST.entrypointsRun());
+        assertEquals(List.of("main " + ThaiDelightFabric.class.getName(), "main vectorwing.farmersdelight.FarmersDelight", "client " + ThaiDelightFabricClient.class.getName(),
+                "fabric-datagen " + ThaiDelightFabricDataGenerator.class.getName()), Host.HOST.entrypointsRun());
         assertSame(ModMobEffects.APPETITE_LOSS.get(), class_7923.field_41174.method_10223(ThaiDelightCommon.modid("appetite_loss")));
         assertSame(ModMobEffects.STINKY.get(), class_7923.field_41174.method_10223(ThaiDelightCommon.modid("stinky")));
         assertSame(ModSoundEvents.MORTAR_CRAFT.get(), class_7923.field_41172.method_10223(ThaiDelightCommon.modid("mortar_craft")));

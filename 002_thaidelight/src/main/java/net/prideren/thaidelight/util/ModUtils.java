@@ -1,11 +1,16 @@
 package net.prideren.thaidelight.util;
 
+import java.util.Optional;
+
 import net.prideren.thaidelight.network.ModLevelEventPacket;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_2338;
+import net.minecraft.class_2350;
 import net.minecraft.class_243;
+import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_4538;
 
 public class ModUtils {
     /**
@@ -31,5 +36,17 @@ public class ModUtils {
                 ServerPlayNetworking.send(player, packet);
             }
         }
+    }
+
+    /**
+     * Steps from pos along direction while the state there is bodyState; the position reached if it
+     * holds endState, else empty.
+     */
+    public static Optional<class_2338> getTopConnectedBlock(class_4538 level, class_2338 pos, class_2680 bodyState, class_2350 direction, class_2680 endState) {
+        class_2338 current = pos;
+        while (level.method_8320(current) == bodyState) {
+            current = current.method_10093(direction);
+        }
+        return level.method_8320(current) == endState ? Optional.of(current) : Optional.empty();
     }
 }

@@ -4,6 +4,7 @@ import com.mojang.datafixers.util.Pair;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Supplier;
 
 import net.prideren.thaidelight.mixin.fabric.recipeBookType.RecipeBookSettingsAccessor;
 import net.minecraft.class_1792;
@@ -16,6 +17,7 @@ import net.minecraft.class_6862;
 import net.minecraft.class_7924;
 import vectorwing.farmersdelight.common.Configuration;
 import vectorwing.farmersdelight.common.registry.ModBlocks;
+import vectorwing.farmersdelight.common.registry.ModItems;
 import vectorwing.farmersdelight.common.registry.ModSounds;
 
 public class PlatformUtil {
@@ -56,6 +58,20 @@ public class PlatformUtil {
      */
     public static class_2248 farmerDelightRope() {
         return ModBlocks.ROPE.get();
+    }
+
+    /**
+     * Farmer's Delight's tree bark, dropped when an axe strips a coconut.
+     */
+    public static Supplier<class_1792> getTreeBarkItem() {
+        return ModItems.TREE_BARK;
+    }
+
+    /**
+     * Farmer's Delight's rich soil farmland.
+     */
+    public static class_2248 richSoilFarmBlock() {
+        return ModBlocks.RICH_SOIL_FARMLAND.get();
     }
 
     /**

@@ -16,6 +16,13 @@ import net.prideren.thaidelight.common.block.vegetation.FabricBuddingButterflyPe
 import net.prideren.thaidelight.common.block.vegetation.pepper.FabricBuddingPepperBlock;
 import net.prideren.thaidelight.common.block.vegetations.basil.BasilCropBlock;
 import net.prideren.thaidelight.common.block.vegetations.butterfly_pea.ButterflyPeaVineBlock;
+import net.prideren.thaidelight.common.block.vegetations.coconut.BuddingCoconutLeafBlock;
+import net.prideren.thaidelight.common.block.vegetations.coconut.BundledCoconutLeafBlock;
+import net.prideren.thaidelight.common.block.vegetations.coconut.CoconutBlock;
+import net.prideren.thaidelight.common.block.vegetations.coconut.CoconutLeafBlock;
+import net.prideren.thaidelight.common.block.vegetations.coconut.CoconutLeafEndBlock;
+import net.prideren.thaidelight.common.block.vegetations.coconut.CoconutSaplingBlock;
+import net.prideren.thaidelight.common.block.vegetations.coconut.CoconutSaplingCropBlock;
 import net.prideren.thaidelight.common.block.vegetations.durian.DurianBlock;
 import net.prideren.thaidelight.common.block.vegetations.lime.LimeCropBlock;
 import net.prideren.thaidelight.common.block.vegetations.lime.LimeLeavesBlock;
@@ -24,6 +31,7 @@ import net.prideren.thaidelight.common.block.vegetations.lime.LimeSaplingBlock;
 import net.prideren.thaidelight.common.block.vegetations.pepper.PepperCropBlock;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
+import net.minecraft.class_2465;
 import net.minecraft.class_4970;
 import net.minecraft.class_7924;
 import vectorwing.farmersdelight.common.block.PieBlock;
@@ -66,6 +74,22 @@ public class ModBlocks {
      * Laid by a flower crab; it has no block item.
      */
     public static final Supplier<class_2248> CRAB_EGG = BLOCKS.register("crab_egg", () -> new CrabEggBlock(class_4970.class_2251.method_9637()));
+
+    /**
+     * Only this one reacts to an axe, and becomes STRIPPED_COCONUT.
+     */
+    public static final Supplier<class_2248> COCONUT = BLOCKS.register("coconut", () -> new CoconutBlock(class_4970.class_2251.method_9637()));
+    public static final Supplier<class_2248> STRIPPED_COCONUT = BLOCKS.register("stripped_coconut", () -> new CoconutBlock(class_4970.class_2251.method_9637()));
+    public static final Supplier<class_2248> COCONUT_SAPLING_CROP = BLOCKS.register("coconut_sapling_crop", () -> new CoconutSaplingCropBlock(class_4970.class_2251.method_9637().method_9634().method_9640()));
+    public static final Supplier<class_2248> COCONUT_SAPLING = BLOCKS.register("coconut_sapling", () -> new CoconutSaplingBlock(class_4970.class_2251.method_9637().method_9634().method_9640()));
+    public static final Supplier<class_2248> COCONUT_LOG = BLOCKS.register("coconut_log", () -> new class_2465(class_4970.class_2251.method_9637()));
+    public static final Supplier<class_2248> BUDDING_COCONUT_LEAF = BLOCKS.register("budding_coconut_leaf", () -> new BuddingCoconutLeafBlock(class_4970.class_2251.method_9637().method_9640()));
+    public static final Supplier<class_2248> COCONUT_LEAF = BLOCKS.register("coconut_leaf", () -> new CoconutLeafBlock(class_4970.class_2251.method_9637()));
+    /**
+     * The standalone tip, placed by the coconut leaf item.
+     */
+    public static final Supplier<class_2248> COCONUT_LEAF_END = BLOCKS.register("coconut_leaf_end", () -> new CoconutLeafEndBlock(class_4970.class_2251.method_9637()));
+    public static final Supplier<class_2248> BUNDLED_COCONUT_LEAF = BLOCKS.register("bundled_coconut_leaf", () -> new BundledCoconutLeafBlock(class_4970.class_2251.method_9637()));
 
     public static void init() {
         BLOCKS.init();

@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 import net.prideren.muffinsmcapi.impl.registration.ResourceRegistry;
 import net.prideren.thaidelight.common.item.DragonflyBottleItem;
 import net.prideren.thaidelight.common.item.SackItem;
+import net.prideren.thaidelight.common.item.vegetations.CoconutItem;
 import net.minecraft.class_1747;
 import net.minecraft.class_1785;
 import net.minecraft.class_1792;
@@ -72,6 +73,15 @@ public class ModItems {
     public static final Supplier<class_1792> CRAB_MEAT = ITEMS.register("crab_meat", () -> new class_1792(new class_1792.class_1793()));
     public static final Supplier<class_1792> DRAGONFLY = ITEMS.register("dragonfly", () -> new class_1792(new class_1792.class_1793()));
     public static final Supplier<class_1792> DRAGONFLY_BOTTLE = ITEMS.register("dragonfly_bottle", () -> new DragonflyBottleItem(new class_1792.class_1793().method_7889(1)));
+
+    /**
+     * Plants the coconut sapling crop on farmland, and otherwise places the coconut block.
+     */
+    public static final Supplier<class_1792> COCONUT = ITEMS.register("coconut", () -> new CoconutItem(new class_1792.class_1793()));
+    /**
+     * Places the standalone tip, COCONUT_LEAF_END.
+     */
+    public static final Supplier<class_1792> COCONUT_LEAF = ITEMS.register("coconut_leaf", () -> new class_1747(ModBlocks.COCONUT_LEAF_END.get(), new class_1792.class_1793()));
 
     public static void init() {
         ITEMS.init();

@@ -24,6 +24,7 @@ import java.util.stream.Stream;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.loader.impl.FabricModMetadata;
 import net.minecraft.class_1860;
 import net.minecraft.class_1865;
@@ -37,6 +38,7 @@ import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_6862;
 import net.minecraft.class_7923;
+import net.minecraft.class_7877;
 import net.minecraft.class_7924;
 import net.minecraft.class_8110;
 import net.minecraft.class_52;
@@ -62,6 +64,11 @@ public final class Launcher {
         });
         server = new MinecraftServer();
         forEachDataFile(this::load);
+        class_7877 registryBuilder = new class_7877(server.registryAccess());
+        FabricModMetadata.invokeEntrypoints("fabric-datagen", DataGeneratorEntrypoint.class, entrypoint -> {
+            entrypoint.buildRegistry(registryBuilder);
+            entrypointsRun.add("fabric-datagen " + entrypoint.getClass().getName());
+        });
         client = new class_310();
         server.method_3772().recipes().forEach(this::sendRecipe);
     }
@@ -155,7 +162,7 @@ public final class Launcher {
         void accept(String namespace, String path, JsonObject json);
     }
 
-    /** Block and item tags, loot tables, recipes and damage types. */
+    /** Block, item and entity-type tags, loot tables, recipes and damage types. */
     private void load(String namespace, String path, JsonObject json) {
         String kind = path.substring(0, path.indexOf('/'));
         String name = path.substring(kind.length() + 1);
@@ -165,6 +172,8 @@ public final class Launcher {
                     bindTag(class_7923.field_41175, new class_2960(namespace, name.substring("blocks/".length())), json);
                 } else if (name.startsWith("items/")) {
                     bindTag(class_7923.field_41178, new class_2960(namespace, name.substring("items/".length())), json);
+                } else if (name.startsWith("entity_types/")) {
+                    bindTag(class_7923.field_41177, new class_2960(namespace, name.substring("entity_types/".length())), json);
                 }
             }
             case "loot_tables" -> server.lootTables().put(new class_2960(namespace, name), new class_52(json));

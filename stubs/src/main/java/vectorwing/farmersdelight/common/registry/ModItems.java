@@ -1,0 +1,22 @@
+// Stand-in for Farmer's Delight's items: the tree bark.
+package vectorwing.farmersdelight.common.registry;
+
+import java.util.function.Supplier;
+import net.minecraft.class_1792;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+import net.minecraft.class_7923;
+import vectorwing.farmersdelight.FarmersDelight;
+
+public class ModItems {
+    public static final Supplier<class_1792> TREE_BARK = register("tree_bark", new class_1792(new class_1792.class_1793()));
+
+    private static Supplier<class_1792> register(String name, class_1792 item) {
+        class_2378.method_10230(class_7923.field_41178, new class_2960(FarmersDelight.MODID, name), item);
+        return () -> item;
+    }
+
+    /** Registers the items (on first use of this class). */
+    public static void init() {
+    }
+}
