@@ -17,6 +17,7 @@ public abstract class class_1297 {
     private boolean onGround;
     private boolean removed;
     private class_243 stuckSpeedMultiplier;
+    private boolean shiftKeyDown;
     protected float fallDistance;
     /** The x and z at the end of the last tick. */
     public double field_6038;
@@ -141,6 +142,14 @@ public abstract class class_1297 {
 
     public class_2350 method_5735() {
         return class_2350.method_10150(yRot);
+    }
+
+    public void method_5660(boolean down) {
+        this.shiftKeyDown = down;
+    }
+
+    public boolean method_5715() {
+        return shiftKeyDown;
     }
 
     public class_243 method_18798() {

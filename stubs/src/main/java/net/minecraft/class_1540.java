@@ -49,7 +49,7 @@ public class class_1540 extends class_1297 {
             if (!this.method_37908().field_9236) {
                 class_2338 blockPos = this.method_24515();
                 if (!this.method_24828()) {
-                    if (this.field_7192 > 600 || blockPos.method_10264() < this.method_37908().getMinBuildHeight()) {
+                    if (this.field_7192 > 600 || blockPos.method_10264() < this.method_37908().method_31607()) {
                         if (this.field_7193) {
                             this.method_5706(block);
                         }
@@ -57,7 +57,7 @@ public class class_1540 extends class_1297 {
                     }
                 } else {
                     class_2680 landedIn = this.method_37908().method_8320(blockPos);
-                    if (landedIn.canBeReplaced()) {
+                    if (landedIn.method_45474()) {
                         this.method_37908().method_8652(blockPos, this.field_7188, 3);
                         this.method_31472();
                     } else {

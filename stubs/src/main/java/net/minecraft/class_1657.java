@@ -36,6 +36,11 @@ public abstract class class_1657 extends class_1309 {
         return false;
     }
 
+    /** Sneaking. */
+    public boolean method_21823() {
+        return method_5715();
+    }
+
     @Override
     public class_1799 method_5998(class_1268 hand) {
         return hand == class_1268.field_5808 ? inventory.method_7391() : inventory.field_7544.get(0);

@@ -40,6 +40,11 @@ public class class_1838 {
         return stack;
     }
 
+    /** Whether the player is sneaking. */
+    public boolean method_8046() {
+        return player != null && player.method_21823();
+    }
+
     public class_2350 method_8042() {
         return player == null ? class_2350.field_11043 : player.method_5735();
     }

@@ -60,7 +60,7 @@ public abstract class class_1937 implements class_1936 {
         return damageSources;
     }
 
-    public int getMinBuildHeight() {
+    public int method_31607() {
         return -64;
     }
 

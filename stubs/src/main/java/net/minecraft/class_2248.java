@@ -62,7 +62,12 @@ public class class_2248 extends class_4970 implements class_1935 {
     public void method_9567(class_1937 level, class_2338 pos, class_2680 state, class_1309 placer, class_1799 stack) {
     }
 
-    /** The stack a player picks from the block: its item. */
+    /** Whether the top or other face at pos can hold a block on its centre. */
+    public static boolean method_20044(class_4538 level, class_2338 pos, class_2350 direction) {
+        return level.method_8320(pos).method_26206(level, pos, direction);
+    }
+
+    /** What picking the block gives. */
     public class_1799 method_9574(class_1922 level, class_2338 pos, class_2680 state) {
         return new class_1799(this);
     }

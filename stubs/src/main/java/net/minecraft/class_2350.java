@@ -52,6 +52,14 @@ public enum class_2350 {
         field_11048, field_11052, field_11051
     }
 
+    public enum class_2353 {
+        field_11062;
+
+        public class_2350 method_10183(class_5819 random) {
+            return HORIZONTAL[random.method_43048(4)];
+        }
+    }
+
     public static class_2350 method_10150(double yRot) {
         return HORIZONTAL[(int) Math.floor(yRot / 90.0 + 0.5) & 3];
     }

@@ -37,4 +37,19 @@ public class class_238 {
     public boolean method_994(class_238 o) {
         return field_1323 < o.field_1320 && field_1320 > o.field_1323 && field_1322 < o.field_1325 && field_1325 > o.field_1322 && field_1321 < o.field_1324 && field_1324 > o.field_1321;
     }
+
+    /** Whether this box, in a block's own coordinates, covers that block's whole face on the given side. */
+    boolean coversFace(class_2350 side) {
+        boolean x = field_1323 <= 0 && field_1320 >= 1;
+        boolean y = field_1322 <= 0 && field_1325 >= 1;
+        boolean z = field_1321 <= 0 && field_1324 >= 1;
+        return switch (side) {
+            case field_11033 -> field_1322 <= 0 && x && z;
+            case field_11036 -> field_1325 >= 1 && x && z;
+            case field_11043 -> field_1321 <= 0 && x && y;
+            case field_11035 -> field_1324 >= 1 && x && y;
+            case field_11039 -> field_1323 <= 0 && y && z;
+            case field_11034 -> field_1320 >= 1 && y && z;
+        };
+    }
 }

@@ -24,8 +24,27 @@ public class class_2680 extends class_2688<class_2248, class_2680> {
         return owner == class_2246.field_10124;
     }
 
-    public boolean canBeReplaced() {
+    public boolean method_45474() {
         return owner.properties.replaceable;
+    }
+
+    /** Whether a placement may take this block's place. */
+    public boolean method_26166(class_1750 context) {
+        return owner.method_9616(this, context);
+    }
+
+    /** Only water is a liquid block here. */
+    public boolean method_51176() {
+        return owner == class_2246.field_10382;
+    }
+
+    /** Whether a box of the collision shape covers the whole face on that side. */
+    public boolean method_26206(class_1922 level, class_2338 pos, class_2350 direction) {
+        return method_26220(level, pos).boxes().stream().anyMatch(box -> box.coversFace(direction));
+    }
+
+    public boolean method_30368(class_1922 level, class_2338 pos, class_2350 direction, class_5431 type) {
+        return method_26206(level, pos, direction);
     }
 
     public class_3610 method_26227() {
@@ -49,11 +68,6 @@ public class class_2680 extends class_2688<class_2248, class_2680> {
     }
 
     /** Whether the face is sturdy: here, whether the collision shape fills the whole block. */
-    public boolean method_26206(class_1922 level, class_2338 pos, class_2350 direction) {
-        return method_26220(level, pos).boxes().stream().anyMatch(box -> box.field_1323 <= 0 && box.field_1322 <= 0 && box.field_1321 <= 0
-                && box.field_1320 >= 1 && box.field_1325 >= 1 && box.field_1324 >= 1);
-    }
-
     public boolean method_26184(class_4538 level, class_2338 pos) {
         return owner.method_9558(this, level, pos);
     }

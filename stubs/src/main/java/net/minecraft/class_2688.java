@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's StateHolder (intermediary class_2688): one instance per value combination.
 package net.minecraft;
 
+import java.util.List;
 import java.util.Map;
 
 public abstract class class_2688<O, S> {
@@ -43,6 +44,12 @@ public abstract class class_2688<O, S> {
         Map<class_2769<?>, Comparable<?>> key = new java.util.HashMap<>(values);
         key.put(property, value);
         return all.get(key);
+    }
+
+    /** The state with the property's next value, the first after the last. */
+    public <T extends Comparable<T>> S method_28493(class_2769<T> property) {
+        List<T> values = property.method_11898();
+        return method_11657(property, values.get((values.indexOf(method_11654(property)) + 1) % values.size()));
     }
 
     @Override

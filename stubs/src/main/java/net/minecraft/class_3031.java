@@ -12,7 +12,7 @@ public abstract class class_3031<FC> {
         public boolean place(class_3218 level, class_5819 random, class_2338 origin, class_4643 config) {
             int height = config.trunkPlacer.height(random);
             for (int i = 0; i < height; i++) {
-                if (!level.method_8320(origin.method_10069(0, i, 0)).canBeReplaced()) {
+                if (!level.method_8320(origin.method_10069(0, i, 0)).method_45474()) {
                     return false;
                 }
             }
@@ -22,7 +22,7 @@ public abstract class class_3031<FC> {
             class_2680 foliage = config.foliageProvider.state();
             for (class_2350 direction : new class_2350[]{class_2350.field_11043, class_2350.field_11034, class_2350.field_11035, class_2350.field_11039}) {
                 class_2338 pos = origin.method_10069(0, height - 1, 0).method_10093(direction);
-                if (level.method_8320(pos).canBeReplaced()) {
+                if (level.method_8320(pos).method_45474()) {
                     level.method_8652(pos, foliage.method_28498(class_2741.field_12481) ? foliage.method_11657(class_2741.field_12481, direction) : foliage, 19);
                 }
             }

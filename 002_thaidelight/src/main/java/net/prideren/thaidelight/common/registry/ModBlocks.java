@@ -28,6 +28,9 @@ import net.prideren.thaidelight.common.block.vegetations.lime.LimeCropBlock;
 import net.prideren.thaidelight.common.block.vegetations.lime.LimeLeavesBlock;
 import net.prideren.thaidelight.common.block.vegetations.lime.LimePlantBlock;
 import net.prideren.thaidelight.common.block.vegetations.lime.LimeSaplingBlock;
+import net.prideren.thaidelight.common.block.vegetations.mango.HangingMangoBlock;
+import net.prideren.thaidelight.common.block.vegetations.mango.MangoLeavesBlock;
+import net.prideren.thaidelight.common.block.vegetations.mango.StackableMangoBlock;
 import net.prideren.thaidelight.common.block.vegetations.pepper.PepperCropBlock;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
@@ -90,6 +93,10 @@ public class ModBlocks {
      */
     public static final Supplier<class_2248> COCONUT_LEAF_END = BLOCKS.register("coconut_leaf_end", () -> new CoconutLeafEndBlock(class_4970.class_2251.method_9637()));
     public static final Supplier<class_2248> BUNDLED_COCONUT_LEAF = BLOCKS.register("bundled_coconut_leaf", () -> new BundledCoconutLeafBlock(class_4970.class_2251.method_9637()));
+
+    public static final Supplier<class_2248> MANGO_LEAVES = BLOCKS.register("mango_leaves", () -> new MangoLeavesBlock(class_4970.class_2251.method_9637()));
+    public static final Supplier<class_2248> HANGING_MANGO_BLOCK = BLOCKS.register("hanging_mango_block", () -> new HangingMangoBlock(class_4970.class_2251.method_9637().method_9640()));
+    public static final Supplier<class_2248> STACKABLE_MANGO_BLOCK = BLOCKS.register("stackable_mango_block", () -> new StackableMangoBlock(class_4970.class_2251.method_9637()));
 
     public static void init() {
         BLOCKS.init();

@@ -83,6 +83,11 @@ public class ModItems {
      */
     public static final Supplier<class_1792> COCONUT_LEAF = ITEMS.register("coconut_leaf", () -> new class_1747(ModBlocks.COCONUT_LEAF_END.get(), new class_1792.class_1793()));
 
+    /**
+     * Places and stacks mangoes: the item that stackable mangoes take and give back.
+     */
+    public static final Supplier<class_1792> MANGO = ITEMS.register("mango", () -> new class_1747(ModBlocks.STACKABLE_MANGO_BLOCK.get(), new class_1792.class_1793()));
+
     public static void init() {
         ITEMS.init();
     }
