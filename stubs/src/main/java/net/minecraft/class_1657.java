@@ -36,6 +36,17 @@ public abstract class class_1657 extends class_1309 {
         return false;
     }
 
+    private final class_1702 foodData = new class_1702();
+
+    public class_1702 method_7344() {
+        return foodData;
+    }
+
+    /** Whether the player may eat: always when hunger is ignored, else only when not full. */
+    public boolean method_7332(boolean ignoreHunger) {
+        return ignoreHunger || foodData.method_7587();
+    }
+
     /** Sneaking. */
     public boolean method_21823() {
         return method_5715();

@@ -16,6 +16,12 @@ public class class_1750 extends class_1838 {
         return pos;
     }
 
+    /** The directions nearest to where the player looks: here the way into the clicked face first, then the rest. */
+    public class_2350[] method_7718() {
+        class_2350 first = method_8038().method_10153();
+        return java.util.stream.Stream.concat(java.util.stream.Stream.of(first), java.util.Arrays.stream(class_2350.values()).filter(d -> d != first)).toArray(class_2350[]::new);
+    }
+
     public boolean canPlace() {
         return method_8045().method_8320(pos).method_26166(this);
     }

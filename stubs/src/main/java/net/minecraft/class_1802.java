@@ -28,6 +28,11 @@ public class class_1802 {
         }
     });
 
+    public static final class_1792 field_8884 = register("flint_and_steel", new class_1786(new class_1792.class_1793().method_7889(1)));
+    public static final class_1792 field_8814 = register("fire_charge", new class_1792(new class_1792.class_1793()));
+    /** The plain candle, placing its block. */
+    public static final class_1792 field_27022 = register("candle", new class_1747(class_2246.field_27099, new class_1792.class_1793()));
+
     private static class_1792 register(String id, class_1792 item) {
         return class_2378.method_10230(class_7923.field_41178, new class_2960(id), item);
     }

@@ -62,9 +62,10 @@ public class class_2248 extends class_4970 implements class_1935 {
     public void method_9567(class_1937 level, class_2338 pos, class_2680 state, class_1309 placer, class_1799 stack) {
     }
 
-    /** Whether the top or other face at pos can hold a block on its centre. */
+    /** Whether the face at pos on that side can hold a block on its centre: a collision box covers the face's middle. */
     public static boolean method_20044(class_4538 level, class_2338 pos, class_2350 direction) {
-        return level.method_8320(pos).method_26206(level, pos, direction);
+        class_2680 state = level.method_8320(pos);
+        return state.method_26220(level, pos).boxes().stream().anyMatch(box -> box.coversFace(direction, 7.0 / 16));
     }
 
     /** What picking the block gives. */
@@ -81,6 +82,15 @@ public class class_2248 extends class_4970 implements class_1935 {
     /** A player's break that harvests: the block's loot drops. */
     public void method_9556(class_1937 level, class_1657 player, class_2338 pos, class_2680 state, class_2586 blockEntity, class_1799 tool) {
         dropResources(state, level, pos, blockEntity, player, tool);
+    }
+
+    public static class_2248 method_9503(class_1792 item) {
+        return item instanceof class_1747 blockItem ? blockItem.method_7711() : class_2246.field_10124;
+    }
+
+    /** Drops the block's loot as if nothing broke it. */
+    public static void method_9497(class_2680 state, class_1937 level, class_2338 pos) {
+        dropResources(state, level, pos, null, null, class_1799.field_8037);
     }
 
     /** Drops a stack at the block's centre (on the server only). */

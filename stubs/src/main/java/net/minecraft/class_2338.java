@@ -26,6 +26,10 @@ public class class_2338 extends class_2382 {
         return method_10069(0, 1, 0);
     }
 
+    public class_2338 method_10086(int distance) {
+        return method_10069(0, distance, 0);
+    }
+
     public class_2338 method_10074() {
         return method_10069(0, -1, 0);
     }

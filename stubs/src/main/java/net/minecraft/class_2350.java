@@ -48,8 +48,14 @@ public enum class_2350 {
         return -1;
     }
 
+    public class_2351 method_10166() {
+        return stepX != 0 ? class_2351.field_11048 : stepY != 0 ? class_2351.field_11052 : class_2351.field_11051;
+    }
+
     public enum class_2351 {
-        field_11048, field_11052, field_11051
+        field_11048,
+        field_11052,
+        field_11051
     }
 
     public enum class_2353 {

@@ -9,6 +9,7 @@ public class class_259 {
         return class_265.EMPTY;
     }
 
+    /** The union of two shapes. */
     public static class_265 method_1084(class_265 first, class_265 second) {
         return method_1082(first, second, class_247.field_1366);
     }

@@ -33,6 +33,11 @@ public class class_2680 extends class_2688<class_2248, class_2680> {
         return owner.method_9616(this, context);
     }
 
+    /** Solid: a block with collision that nothing may take the place of. */
+    public boolean method_51367() {
+        return owner.properties.hasCollision && !owner.properties.replaceable;
+    }
+
     /** Only water is a liquid block here. */
     public boolean method_51176() {
         return owner == class_2246.field_10382;
@@ -40,7 +45,7 @@ public class class_2680 extends class_2688<class_2248, class_2680> {
 
     /** Whether a box of the collision shape covers the whole face on that side. */
     public boolean method_26206(class_1922 level, class_2338 pos, class_2350 direction) {
-        return method_26220(level, pos).boxes().stream().anyMatch(box -> box.coversFace(direction));
+        return method_26220(level, pos).boxes().stream().anyMatch(box -> box.coversFace(direction, 0));
     }
 
     public boolean method_30368(class_1922 level, class_2338 pos, class_2350 direction, class_5431 type) {

@@ -68,6 +68,10 @@ public abstract class class_4970 {
         return 0;
     }
 
+    public boolean method_9516(class_2680 state, class_1922 level, class_2338 pos, class_10 type) {
+        return true;
+    }
+
     public boolean method_9558(class_2680 state, class_4538 level, class_2338 pos) {
         return true;
     }

@@ -23,7 +23,13 @@ import net.prideren.thaidelight.common.block.vegetations.coconut.CoconutLeafBloc
 import net.prideren.thaidelight.common.block.vegetations.coconut.CoconutLeafEndBlock;
 import net.prideren.thaidelight.common.block.vegetations.coconut.CoconutSaplingBlock;
 import net.prideren.thaidelight.common.block.vegetations.coconut.CoconutSaplingCropBlock;
+import net.prideren.thaidelight.common.block.vegetations.durian.CandleDurianCakeBlock;
 import net.prideren.thaidelight.common.block.vegetations.durian.DurianBlock;
+import net.prideren.thaidelight.common.block.vegetations.durian.DurianCakeBlock;
+import net.prideren.thaidelight.common.block.vegetations.durian.DurianFlowerBlock;
+import net.prideren.thaidelight.common.block.vegetations.durian.DurianLeaveBlock;
+import net.prideren.thaidelight.common.block.vegetations.durian.HangingDurianBlock;
+import net.prideren.thaidelight.common.block.vegetations.durian.SmallDurianBlock;
 import net.prideren.thaidelight.common.block.vegetations.lime.LimeCropBlock;
 import net.prideren.thaidelight.common.block.vegetations.lime.LimeLeavesBlock;
 import net.prideren.thaidelight.common.block.vegetations.lime.LimePlantBlock;
@@ -97,6 +103,16 @@ public class ModBlocks {
     public static final Supplier<class_2248> MANGO_LEAVES = BLOCKS.register("mango_leaves", () -> new MangoLeavesBlock(class_4970.class_2251.method_9637()));
     public static final Supplier<class_2248> HANGING_MANGO_BLOCK = BLOCKS.register("hanging_mango_block", () -> new HangingMangoBlock(class_4970.class_2251.method_9637().method_9640()));
     public static final Supplier<class_2248> STACKABLE_MANGO_BLOCK = BLOCKS.register("stackable_mango_block", () -> new StackableMangoBlock(class_4970.class_2251.method_9637()));
+
+    public static final Supplier<class_2248> DURIAN_LEAVES = BLOCKS.register("durian_leaves", () -> new DurianLeaveBlock(class_4970.class_2251.method_9637()));
+    public static final Supplier<class_2248> DURIAN_FLOWER = BLOCKS.register("durian_flower", () -> new DurianFlowerBlock(class_4970.class_2251.method_9637().method_9634().method_9640()));
+    public static final Supplier<class_2248> HANGING_DURIAN = BLOCKS.register("hanging_durian", () -> new HangingDurianBlock(class_4970.class_2251.method_9637().method_9640()));
+    public static final Supplier<class_2248> SMALL_DURIAN = BLOCKS.register("small_durian", () -> new SmallDurianBlock(class_4970.class_2251.method_9637()));
+    public static final Supplier<class_2248> DURIAN_CAKE = BLOCKS.register("durian_cake", () -> new DurianCakeBlock(class_4970.class_2251.method_9630(class_2246.field_10183)));
+    /**
+     * The durian cake with the plain candle on it.
+     */
+    public static final Supplier<class_2248> CANDLE_DURIAN_CAKE = BLOCKS.register("candle_durian_cake", () -> new CandleDurianCakeBlock(class_2246.field_27099, class_4970.class_2251.method_9630(class_2246.field_10183)));
 
     public static void init() {
         BLOCKS.init();

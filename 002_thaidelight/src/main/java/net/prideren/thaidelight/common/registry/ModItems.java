@@ -88,6 +88,12 @@ public class ModItems {
      */
     public static final Supplier<class_1792> MANGO = ITEMS.register("mango", () -> new class_1747(ModBlocks.STACKABLE_MANGO_BLOCK.get(), new class_1792.class_1793()));
 
+    /**
+     * Places and stacks small durians; taken back one at a time by hand.
+     */
+    public static final Supplier<class_1792> SMALL_DURIAN = ITEMS.register("small_durian", () -> new class_1747(ModBlocks.SMALL_DURIAN.get(), new class_1792.class_1793()));
+    public static final Supplier<class_1792> DURIAN_CAKE = ITEMS.register("durian_cake", () -> new class_1747(ModBlocks.DURIAN_CAKE.get(), new class_1792.class_1793()));
+
     public static void init() {
         ITEMS.init();
     }
