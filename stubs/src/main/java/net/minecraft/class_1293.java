@@ -12,6 +12,15 @@ public class class_1293 {
         this.amplifier = amplifier;
     }
 
+    public class_1293(class_1291 effect, int duration) {
+        this(effect, duration, 0);
+    }
+
+    /** Whether it comes from a beacon; the stand-in has none, so never. */
+    public boolean method_5591() {
+        return false;
+    }
+
     public class_1291 method_5579() {
         return effect;
     }

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's Entity (intermediary class_1297): position, motion and a plain fall onto block shapes.
 package net.minecraft;
 
+import dev.onyxstudios.cca.api.v3.entity.EntityComponentFactoryRegistry;
+
 public abstract class class_1297 {
     private final class_1299<?> type;
     private class_1937 level;
@@ -22,11 +24,16 @@ public abstract class class_1297 {
     /** The x and z at the end of the last tick. */
     public double field_6038;
     public double field_5989;
+    /** Set while powder snow is around it this tick; the ticks it has been freezing. */
+    public boolean inPowderSnow;
+    public int ticksFrozen;
 
+    /** Cardinal Components gives it its components here, as its mixin on this constructor does. */
     public class_1297(class_1299<?> type, class_1937 level) {
         this.type = type;
         this.level = level;
         method_5693();
+        EntityComponentFactoryRegistry.attach(this);
     }
 
     protected void method_5693() {
@@ -215,9 +222,10 @@ public abstract class class_1297 {
         return itemEntity;
     }
 
-    /** Tells each block the entity's box is in (method_9548), then keeps x and z as the last ones. */
+    /** Ticks its components, tells each block the entity's box is in (method_9548), then keeps x and z as the last ones. */
     public void method_5773() {
         field_6012++;
+        EntityComponentFactoryRegistry.tick(this);
         class_238 box = method_5829();
         class_2338 from = class_2338.containing(box.field_1323 + 1.0E-7, box.field_1322 + 1.0E-7, box.field_1321 + 1.0E-7);
         class_2338 to = class_2338.containing(box.field_1320 - 1.0E-7, box.field_1325 - 1.0E-7, box.field_1324 - 1.0E-7);
@@ -247,8 +255,8 @@ public abstract class class_1297 {
 
     /**
      * Moves by the given motion, scaled once by a block it is caught in. Only downward motion meets
-     * blocks: the entity stops on the highest collision shape below it, lands, and takes fall damage
-     * for the distance fallen.
+     * blocks: the entity stops on the highest collision shape below it (as each block shapes it for
+     * this entity), lands, and takes fall damage for the distance fallen.
      */
     public void move(class_243 motion) {
         if (stuckSpeedMultiplier != null) {
@@ -263,7 +271,8 @@ public abstract class class_1297 {
                 for (int bz = (int) Math.floor(box.field_1321); bz <= (int) Math.floor(box.field_1324 - 1.0E-7); bz++) {
                     for (int by = (int) Math.floor(box.field_1322 + dy) - 1; by <= (int) Math.floor(box.field_1322); by++) {
                         class_2338 pos = new class_2338(bx, by, bz);
-                        for (class_238 shape : level.method_8320(pos).method_26220(level, pos).at(pos)) {
+                        class_2680 state = level.method_8320(pos);
+                        for (class_238 shape : state.method_26204().method_9549(state, level, pos, class_3726.of(this)).at(pos)) {
                             if (shape.field_1325 <= box.field_1322 + 1.0E-7 && shape.field_1325 >= box.field_1322 + dy
                                     && shape.field_1323 < box.field_1320 && shape.field_1320 > box.field_1323 && shape.field_1321 < box.field_1324 && shape.field_1324 > box.field_1321) {
                                 landing = Math.max(landing, shape.field_1325);

@@ -9,6 +9,7 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1493> field_6055 = class_1300.method_5903(class_1493::new, class_1311.field_6294).method_17687(0.6F, 0.85F).method_5905("wolf");
     /** Named after its field: the stand-in does not know which vanilla mob this is, and makes its one vanilla animal. */
     public static final class_1299<class_1493> field_6093 = class_1300.method_5903(class_1493::new, class_1311.field_6294).method_17687(0.6F, 0.85F).method_5905("field_6093");
+    public static final class_1299<class_1440> PANDA = class_1300.method_5903(class_1440::new, class_1311.field_6294).method_17687(1.3F, 1.25F).method_5905("panda");
     /** The fox and the bee: only their types are named here. */
     public static final class_1299<class_1297> field_17943 = new class_1299<>("fox", 0.6F, 0.7F);
     public static final class_1299<class_1297> field_20346 = new class_1299<>("bee", 0.7F, 0.6F);

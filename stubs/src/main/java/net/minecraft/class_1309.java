@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity (intermediary class_1309): health, effects and item use.
+// Stand-in for Minecraft's LivingEntity (intermediary class_1309): health, effects, item use, eating and freezing.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -7,6 +7,7 @@ import java.util.Map;
 
 public abstract class class_1309 extends class_1297 {
     private final Map<class_1291, class_1293> activeEffects = new HashMap<>();
+    private final class_8080 walkAnimation = new class_8080();
     private float health = 20.0F;
     protected class_1799 useItem = class_1799.field_8037;
     private int useItemRemaining;
@@ -35,11 +36,24 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public boolean method_6092(class_1293 effect) {
+        return method_37222(effect, null);
+    }
+
+    /** Adds the effect, given by the source entity if any, unless one as strong and as long is on. */
+    public boolean method_37222(class_1293 effect, class_1297 source) {
         class_1293 old = activeEffects.get(effect.method_5579());
         if (old == null || effect.method_5578() > old.method_5578() || effect.method_5584() > old.method_5584()) {
             activeEffects.put(effect.method_5579(), effect);
         }
         return true;
+    }
+
+    public boolean method_6016(class_1291 effect) {
+        return activeEffects.remove(effect) != null;
+    }
+
+    public void method_6012() {
+        activeEffects.clear();
     }
 
     public boolean method_6059(class_1291 effect) {
@@ -71,6 +85,7 @@ public abstract class class_1309 extends class_1297 {
         if (method_29504() || amount <= 0) {
             return false;
         }
+        walkAnimation.method_48567(1.5F);
         method_6033(health - amount);
         if (method_29504()) {
             method_6078(source);
@@ -146,6 +161,42 @@ public abstract class class_1309 extends class_1297 {
         }
     }
 
+    public int method_6014() {
+        return useItemRemaining;
+    }
+
+    /** Whether the use effects play this tick: every fourth tick from the seventh of use on. */
+    private boolean method_22382() {
+        int used = useItem.method_7935() - useItemRemaining;
+        return used >= 7 && used % 4 == 3;
+    }
+
+    /** Finishes using the item: what is left of it goes back into the hand. */
+    protected void method_6040() {
+        class_1799 result = useItem.method_7910(method_37908(), this);
+        method_6122(usedHand, result);
+        stopUsingItem();
+    }
+
+    /** Eats the food: its effects, then one of the stack is gone. */
+    public class_1799 method_18866(class_1937 level, class_1799 stack, class_4174 food) {
+        method_18865(food);
+        stack.method_7934(1);
+        return stack;
+    }
+
+    /** The food's effects; the stand-in's foods carry none. */
+    private void method_18865(class_4174 food) {
+    }
+
+    /** Whether powder snow may freeze it: not when dead, nor a spectator. */
+    public boolean method_32316() {
+        if (method_29504()) {
+            return false;
+        }
+        return !(this instanceof class_1657 player && player.method_7325());
+    }
+
     public boolean method_6115() {
         return !useItem.method_7960();
     }
@@ -163,10 +214,15 @@ public abstract class class_1309 extends class_1297 {
         this.useItemRemaining = 0;
     }
 
-    /** Ticks the effects, then the item in use, which finishes when its use duration has passed, then the AI step. */
+    /**
+     * Freezes in powder snow (thaws out of it), ticks the effects, then the item in use, which plays
+     * its eating or drinking sound and finishes when its use duration has passed, then the AI step.
+     */
     @Override
     public void method_5773() {
         super.method_5773();
+        ticksFrozen = inPowderSnow && method_32316() ? ticksFrozen + 1 : Math.max(0, ticksFrozen - 2);
+        inPowderSnow = false;
         for (class_1293 effect : new ArrayList<>(activeEffects.values())) {
             if (!effect.tick(this)) {
                 activeEffects.remove(effect.method_5579());
@@ -175,10 +231,14 @@ public abstract class class_1309 extends class_1297 {
         if (method_6115()) {
             if (method_5998(usedHand) != useItem) {
                 stopUsingItem();
-            } else if (--useItemRemaining <= 0) {
-                class_1799 result = useItem.method_7910(method_37908(), this);
-                method_6122(usedHand, result);
-                stopUsingItem();
+            } else {
+                class_1839 anim = useItem.method_7976();
+                if ((anim == class_1839.field_8950 || anim == class_1839.field_8946) && method_22382()) {
+                    method_5783(anim == class_1839.field_8946 ? class_3417.field_20615 : class_3417.field_20614, 0.5F, 1.0F);
+                }
+                if (--useItemRemaining <= 0) {
+                    method_6040();
+                }
             }
         }
         method_6007();

@@ -47,6 +47,13 @@ public abstract class class_1657 extends class_1309 {
         return ignoreHunger || foodData.method_7587();
     }
 
+    /** A player eating is fed too. */
+    @Override
+    public class_1799 method_18866(class_1937 level, class_1799 stack, class_4174 food) {
+        foodData.method_7585(food.nutrition(), food.saturationModifier());
+        return super.method_18866(level, stack, food);
+    }
+
     /** Sneaking. */
     public boolean method_21823() {
         return method_5715();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item (intermediary class_1792): the overridable item hooks.
+// Stand-in for Minecraft's Item (intermediary class_1792): the overridable item hooks; food is eaten.
 package net.minecraft;
 
 import java.util.List;
@@ -7,15 +7,28 @@ import java.util.Optional;
 public class class_1792 implements class_1935 {
     private final int maxStackSize;
     private final int maxDamage;
+    private final class_1792 craftRemainder;
+    private final class_4174 food;
 
     public class_1792(class_1793 properties) {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
+        this.craftRemainder = properties.craftRemainder;
+        this.food = properties.food;
     }
 
     /** The durability; 0 for an item that takes no damage. */
     public int method_7841() {
         return maxDamage;
+    }
+
+    /** What is left of it after use, as a bottle of a drink; null for nothing. */
+    public class_1792 method_7858() {
+        return craftRemainder;
+    }
+
+    public boolean method_19263() {
+        return food != null;
     }
 
     @Override
@@ -27,24 +40,30 @@ public class class_1792 implements class_1935 {
         return maxStackSize;
     }
 
+    /** Food takes 32 ticks to eat; other items are not used over time. */
     public int method_7881(class_1799 stack) {
-        return 0;
+        return food != null ? 32 : 0;
     }
 
     public class_1839 method_7853(class_1799 stack) {
-        return class_1839.field_8952;
+        return food != null ? class_1839.field_8950 : class_1839.field_8952;
     }
 
+    /** Food starts being eaten by a player who may eat; other items do nothing. */
     public class_1271<class_1799> method_7836(class_1937 level, class_1657 player, class_1268 hand) {
-        return class_1271.method_22431(player.method_5998(hand));
+        if (food == null) {
+            return class_1271.method_22431(player.method_5998(hand));
+        }
+        return player.method_7332(false) ? class_5328.method_29282(level, player, hand) : class_1271.method_22430(player.method_5998(hand));
     }
 
     public class_1269 method_7884(class_1838 context) {
         return class_1269.field_5811;
     }
 
+    /** Food is eaten; other items stay as they are. */
     public class_1799 method_7861(class_1799 stack, class_1937 level, class_1309 entity) {
-        return stack;
+        return food != null ? entity.method_18866(level, stack, food) : stack;
     }
 
     public void method_7840(class_1799 stack, class_1937 level, class_1309 entity, int timeLeft) {
@@ -81,6 +100,8 @@ public class class_1792 implements class_1935 {
     public static class class_1793 {
         int maxStackSize = 64;
         int maxDamage;
+        class_1792 craftRemainder;
+        class_4174 food;
 
         public class_1793 method_7889(int maxStackSize) {
             this.maxStackSize = maxStackSize;
@@ -91,6 +112,16 @@ public class class_1792 implements class_1935 {
         public class_1793 method_7895(int maxDamage) {
             this.maxDamage = maxDamage;
             this.maxStackSize = 1;
+            return this;
+        }
+
+        public class_1793 method_7896(class_1792 craftRemainder) {
+            this.craftRemainder = craftRemainder;
+            return this;
+        }
+
+        public class_1793 method_19265(class_4174 food) {
+            this.food = food;
             return this;
         }
     }

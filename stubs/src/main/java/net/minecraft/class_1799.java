@@ -141,6 +141,14 @@ public final class class_1799 {
         return true;
     }
 
+    public boolean method_19267() {
+        return method_7909().method_19263();
+    }
+
+    public class_1839 method_7976() {
+        return method_7909().method_7853(this);
+    }
+
     public int method_7935() {
         return method_7909().method_7881(this);
     }

@@ -10,6 +10,9 @@ public class class_1802 {
     public static final class_1792 field_8868 = register("shears", new class_1792(new class_1792.class_1793().method_7889(1)));
     public static final class_1792 field_8428 = register("bowl", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_20417 = register("honey_bottle", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_8648 = register("bamboo", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_17534 = register("cake", new class_1747(class_2246.field_10183, new class_1792.class_1793().method_7889(1)));
+    public static final class_1792 field_8370 = register("leather_boots", new class_1792(new class_1792.class_1793().method_7889(1)));
 
     public static final class_1792 field_8861 = register("wheat", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8550 = register("bucket", new class_1792(new class_1792.class_1793()));

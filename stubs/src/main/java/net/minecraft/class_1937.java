@@ -15,7 +15,7 @@ public abstract class class_1937 implements class_1936 {
     private final Map<class_2338, class_2680> blocks = new HashMap<>();
     private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
     private final List<class_1297> entities = new ArrayList<>();
-    private final class_8109 damageSources = new class_8109();
+    private final class_8109 damageSources = new class_8109(this);
     private final List<Sound> sounds = new ArrayList<>();
     private final List<LevelEvent> levelEvents = new ArrayList<>();
     private final Map<class_2338, Integer> light = new HashMap<>();

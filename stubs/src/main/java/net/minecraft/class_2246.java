@@ -20,6 +20,7 @@ public class class_2246 {
     public static final class_2248 field_10223 = register("jukebox", new class_2248(class_4970.class_2251.method_9637()));
 
     public static final class_2248 field_27099 = register("candle", new class_5545(class_4970.class_2251.method_9637()));
+    public static final class_2248 field_27879 = register("powder_snow", new class_5635(class_4970.class_2251.method_9637()));
 
     private static class_2248 register(String id, class_2248 block) {
         return class_2378.method_10230(class_7923.field_41175, new class_2960(id), block);

@@ -14,7 +14,12 @@ public class class_3244 {
         this.client = client;
     }
 
-    public void method_14364(class_2596<?> packet) {
+    /** Whether it leads to a client. */
+    public boolean connected() {
+        return client != null;
+    }
+
+        public void method_14364(class_2596<?> packet) {
         sent.add(packet);
         if (client != null) {
             client.accept(packet);

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.List;
 
+import net.prideren.thaidelight.common.registry.ModCardinalComponents;
 import net.prideren.thaidelight.common.registry.ModMobEffects;
 import net.prideren.thaidelight.common.registry.ModSoundEvents;
 import net.minecraft.class_7923;
@@ -13,7 +14,8 @@ import org.junit.jupiter.api.Test;
 class StartTest {
     @Test
     void bothEntrypointsRunAndRegisterTheEffectsAndSounds() {
-        assertEquals(List.of("main " + ThaiDelightFabric.class.getName(), "main vectorwing.farmersdelight.FarmersDelight", "client " + ThaiDelightFabricClient.class.getName(),
+        assertEquals(List.of("main " + ThaiDelightFabric.class.getName(), "main vectorwing.farmersdelight.FarmersDelight",
+                "cardinal-components-entity " + ModCardinalComponents.class.getName(), "client " + ThaiDelightFabricClient.class.getName(),
                 "fabric-datagen " + ThaiDelightFabricDataGenerator.class.getName()), Host.HOST.entrypointsRun());
         assertSame(ModMobEffects.APPETITE_LOSS.get(), class_7923.field_41174.method_10223(ThaiDelightCommon.modid("appetite_loss")));
         assertSame(ModMobEffects.STINKY.get(), class_7923.field_41174.method_10223(ThaiDelightCommon.modid("stinky")));

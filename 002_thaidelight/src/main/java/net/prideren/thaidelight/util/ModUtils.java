@@ -2,8 +2,17 @@ package net.prideren.thaidelight.util;
 
 import java.util.Optional;
 
+import net.prideren.thaidelight.common.cardinalcomponents.DurianHeatComponent;
+import net.prideren.thaidelight.common.registry.ModCardinalComponents;
+import net.prideren.thaidelight.common.registry.ModMobEffects;
 import net.prideren.thaidelight.network.ModLevelEventPacket;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
@@ -17,6 +26,18 @@ public class ModUtils {
      * Hearing range of the catch sounds, in blocks.
      */
     private static final double DURIAN_CATCHING_SOUND_RANGE = 16.0;
+    /**
+     * Spicy time each spicy food adds, in ticks.
+     */
+    private static final int SPICY_FOOD_TIME = 200;
+    /**
+     * How long durian food keeps a player heated up, in ticks.
+     */
+    private static final int DURIAN_HEAT_TIME = 200;
+    /**
+     * How long the fermented-drink effect lasts, in ticks.
+     */
+    private static final int FERMENTED_DRINK_TIME = 200;
 
     /**
      * Whether the chunks within radius blocks of pos are loaded.
@@ -48,5 +69,38 @@ public class ModUtils {
             current = current.method_10093(direction);
         }
         return level.method_8320(current) == endState ? Optional.of(current) : Optional.empty();
+    }
+
+    /**
+     * Adds spicy time to the eater.
+     */
+    public static void onEatSpicyFood(class_1799 itemStack, class_1309 livingEntity) {
+        ModCardinalComponents.SPICY_HEAT.get(livingEntity).addTime(SPICY_FOOD_TIME);
+    }
+
+    /**
+     * Heats up a player who eats it, for DURIAN_HEAT_TIME; other eaters get nothing.
+     */
+    public static void onEatDurian(class_1799 itemStack, class_1309 livingEntity) {
+        if (livingEntity instanceof class_1657 player) {
+            DurianHeatComponent heat = PlatformUtil.getDurianHeatComponent(player);
+            heat.setTimer(DURIAN_HEAT_TIME);
+            heat.setHeat(true);
+        }
+    }
+
+    /**
+     * The duration of eating under APPETITE_LOSS, which the entity must have: amplifier 0 doubles
+     * it, each level more adds the duration once more.
+     */
+    public static int calculateEatingWithAnorexiaEffect(class_1309 livingEntity, int duration) {
+        return duration * (livingEntity.method_6112(ModMobEffects.APPETITE_LOSS.get()).method_5578() + 2);
+    }
+
+    /**
+     * Gives the drinker the fermented-drink effect. The code does not name it, so nausea stands in.
+     */
+    public static void onDrinkFermentedDrinks(class_1937 level, class_1799 itemStack, class_1309 livingEntity) {
+        livingEntity.method_6092(new class_1293(class_1294.field_5916, FERMENTED_DRINK_TIME));
     }
 }

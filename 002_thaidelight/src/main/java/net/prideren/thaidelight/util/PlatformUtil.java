@@ -6,7 +6,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.prideren.thaidelight.common.cardinalcomponents.DurianHeatComponent;
+import net.prideren.thaidelight.common.registry.ModCardinalComponents;
 import net.prideren.thaidelight.mixin.fabric.recipeBookType.RecipeBookSettingsAccessor;
+import net.minecraft.class_1309;
 import net.minecraft.class_1792;
 import net.minecraft.class_1839;
 import net.minecraft.class_2248;
@@ -86,6 +89,20 @@ public class PlatformUtil {
      */
     public static String defaultTomatoVineConfig() {
         return Configuration.defaultTomatoVineRope;
+    }
+
+    /**
+     * The entity's spicy time left, in ticks.
+     */
+    public static int getSpicyTime(class_1309 livingEntity) {
+        return ModCardinalComponents.SPICY_HEAT.get(livingEntity).timer;
+    }
+
+    /**
+     * A player's durian heat.
+     */
+    public static DurianHeatComponent getDurianHeatComponent(class_1309 livingEntity) {
+        return ModCardinalComponents.DURIAN_HEAT.get(livingEntity);
     }
 
     private static class_5421 registerBookType(String name, String openTag, String filteringTag) {

@@ -3,7 +3,12 @@ package net.prideren.thaidelight.common.registry;
 import java.util.function.Supplier;
 
 import net.prideren.muffinsmcapi.impl.registration.ResourceRegistry;
+import net.prideren.thaidelight.common.item.ButterflyPeaJuiceItem;
+import net.prideren.thaidelight.common.item.CoconutWaterJuiceItem;
 import net.prideren.thaidelight.common.item.DragonflyBottleItem;
+import net.prideren.thaidelight.common.item.HoneyLimeJuiceItem;
+import net.prideren.thaidelight.common.item.LimeJuiceItem;
+import net.prideren.thaidelight.common.item.PapayaJuiceItem;
 import net.prideren.thaidelight.common.item.SackItem;
 import net.prideren.thaidelight.common.item.vegetations.CoconutItem;
 import net.minecraft.class_1747;
@@ -11,6 +16,7 @@ import net.minecraft.class_1785;
 import net.minecraft.class_1792;
 import net.minecraft.class_3417;
 import net.minecraft.class_3612;
+import net.minecraft.class_4174;
 import net.minecraft.class_7924;
 
 public class ModItems {
@@ -59,7 +65,10 @@ public class ModItems {
     public static final Supplier<class_1792> DURIAN_PULP = ITEMS.register("durian_pulp", () -> new class_1792(new class_1792.class_1793()));
     public static final Supplier<class_1792> LARB = ITEMS.register("larb", () -> new class_1792(new class_1792.class_1793()));
     public static final Supplier<class_1792> PINEAPPLE_FRIED_RICE = ITEMS.register("pineapple_fried_rice", () -> new class_1792(new class_1792.class_1793()));
-    public static final Supplier<class_1792> SOMTAM = ITEMS.register("somtam", () -> new class_1792(new class_1792.class_1793()));
+    /**
+     * Spicy food; the code names no food values, so these are placeholders.
+     */
+    public static final Supplier<class_1792> SOMTAM = ITEMS.register("somtam", () -> new class_1792(new class_1792.class_1793().method_19265(new class_4174.class_4175().method_19238(6).method_19237(0.6F).method_19242())));
     /**
      * Four drop when an emptied durian slice plate is cleared.
      */
@@ -93,6 +102,20 @@ public class ModItems {
      */
     public static final Supplier<class_1792> SMALL_DURIAN = ITEMS.register("small_durian", () -> new class_1747(ModBlocks.SMALL_DURIAN.get(), new class_1792.class_1793()));
     public static final Supplier<class_1792> DURIAN_CAKE = ITEMS.register("durian_cake", () -> new class_1747(ModBlocks.DURIAN_CAKE.get(), new class_1792.class_1793()));
+    /**
+     * Durian food; its food values are placeholders.
+     */
+    public static final Supplier<class_1792> DURIAN_CAKE_SLICE = ITEMS.register("durian_cake_slice", () -> new class_1792(new class_1792.class_1793().method_19265(new class_4174.class_4175().method_19238(2).method_19237(0.1F).method_19242())));
+    /**
+     * Pandas eat it.
+     */
+    public static final Supplier<class_1792> BAMBOO_SHOOT = ITEMS.register("bamboo_shoot", () -> new class_1792(new class_1792.class_1793()));
+
+    public static final Supplier<class_1792> BUTTERFLY_PEA_JUICE = ITEMS.register("butterfly_pea_juice", ButterflyPeaJuiceItem::new);
+    public static final Supplier<class_1792> COCONUT_WATER_JUICE = ITEMS.register("coconut_water_juice", CoconutWaterJuiceItem::new);
+    public static final Supplier<class_1792> HONEY_LIME_JUICE = ITEMS.register("honey_lime_juice", HoneyLimeJuiceItem::new);
+    public static final Supplier<class_1792> LIME_JUICE = ITEMS.register("lime_juice", LimeJuiceItem::new);
+    public static final Supplier<class_1792> PAPAYA_JUICE = ITEMS.register("papaya_juice", PapayaJuiceItem::new);
 
     public static void init() {
         ITEMS.init();

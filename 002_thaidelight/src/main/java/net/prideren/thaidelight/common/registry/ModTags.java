@@ -5,6 +5,7 @@ import net.minecraft.class_1792;
 import net.minecraft.class_2248;
 import net.minecraft.class_6862;
 import net.minecraft.class_7924;
+import net.minecraft.class_8110;
 
 public class ModTags {
     /**
@@ -31,4 +32,20 @@ public class ModTags {
      * Blocks a flower crab may spawn on.
      */
     public static final class_6862<class_2248> FLOWER_CRAB_SPAWNABLE_ON = class_6862.method_40092(class_7924.field_41254, ThaiDelightCommon.modid("flower_crab_spawnable_on"));
+    /**
+     * Damage types that spicy time cuts by a fifth.
+     */
+    public static final class_6862<class_8110> SPICY_RESISTANT_TO = class_6862.method_40092(class_7924.field_42534, ThaiDelightCommon.modid("spicy_resistant_to"));
+    /**
+     * Eaten, these add spicy time.
+     */
+    public static final class_6862<class_1792> SPICY_FOODS = class_6862.method_40092(class_7924.field_41197, ThaiDelightCommon.modid("spicy_foods"));
+    /**
+     * Eaten by a player, these heat the player up.
+     */
+    public static final class_6862<class_1792> DURIAN_FOOD = class_6862.method_40092(class_7924.field_41197, ThaiDelightCommon.modid("durian_food"));
+    /**
+     * Drunk, these give the fermented-drink effect.
+     */
+    public static final class_6862<class_1792> FERMENTED_DRINKS = class_6862.method_40092(class_7924.field_41197, ThaiDelightCommon.modid("fermented_drinks"));
 }

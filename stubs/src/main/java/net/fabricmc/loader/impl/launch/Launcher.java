@@ -21,6 +21,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.stream.Stream;
+import dev.onyxstudios.cca.api.v3.entity.EntityComponentFactoryRegistry;
+import dev.onyxstudios.cca.api.v3.entity.EntityComponentInitializer;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
@@ -57,6 +59,10 @@ public final class Launcher {
         FabricModMetadata.invokeEntrypoints("main", ModInitializer.class, entrypoint -> {
             entrypoint.onInitialize();
             entrypointsRun.add("main " + entrypoint.getClass().getName());
+        });
+        FabricModMetadata.invokeEntrypoints("cardinal-components-entity", EntityComponentInitializer.class, entrypoint -> {
+            entrypoint.registerEntityComponentFactories(new EntityComponentFactoryRegistry());
+            entrypointsRun.add("cardinal-components-entity " + entrypoint.getClass().getName());
         });
         FabricModMetadata.invokeEntrypoints("client", ClientModInitializer.class, entrypoint -> {
             entrypoint.onInitializeClient();
@@ -162,7 +168,7 @@ public final class Launcher {
         void accept(String namespace, String path, JsonObject json);
     }
 
-    /** Block, item and entity-type tags, loot tables, recipes and damage types. */
+    /** Block, item, entity-type and damage-type tags, loot tables, recipes and damage types. */
     private void load(String namespace, String path, JsonObject json) {
         String kind = path.substring(0, path.indexOf('/'));
         String name = path.substring(kind.length() + 1);
@@ -174,6 +180,8 @@ public final class Launcher {
                     bindTag(class_7923.field_41178, new class_2960(namespace, name.substring("items/".length())), json);
                 } else if (name.startsWith("entity_types/")) {
                     bindTag(class_7923.field_41177, new class_2960(namespace, name.substring("entity_types/".length())), json);
+                } else if (name.startsWith("damage_type/")) {
+                    bindTag(server.registryAccess().registry(class_7924.field_42534), new class_2960(namespace, name.substring("damage_type/".length())), json);
                 }
             }
             case "loot_tables" -> server.lootTables().put(new class_2960(namespace, name), new class_52(json));
