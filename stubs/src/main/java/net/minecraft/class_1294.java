@@ -9,4 +9,5 @@ public class class_1294 {
     public static final class_1291 field_5903 = new class_1291(class_4081.field_18272, 0);
     public static final class_1291 field_5916 = new class_1291(class_4081.field_18272, 0);
     public static final class_1291 field_5918 = new class_1291(class_4081.field_18271, 0);
+    public static final class_1291 field_5924 = new class_1291(class_4081.field_18271, 0);
 }

@@ -18,8 +18,8 @@ public abstract class class_1297 {
     private class_243 deltaMovement = new class_243(0, 0, 0);
     private boolean onGround;
     private boolean removed;
-    private class_243 stuckSpeedMultiplier;
     private boolean shiftKeyDown;
+    private class_243 stuckSpeedMultiplier;
     protected float fallDistance;
     /** The x and z at the end of the last tick. */
     public double field_6038;
@@ -99,6 +99,14 @@ public abstract class class_1297 {
         this.xRot = xRot;
     }
 
+    public void method_5660(boolean shiftKeyDown) {
+        this.shiftKeyDown = shiftKeyDown;
+    }
+
+    public boolean method_5715() {
+        return shiftKeyDown;
+    }
+
     /** The stand-in's entities do not step up blocks. */
     public void method_49477(float maxUpStep) {
     }
@@ -149,14 +157,6 @@ public abstract class class_1297 {
 
     public class_2350 method_5735() {
         return class_2350.method_10150(yRot);
-    }
-
-    public void method_5660(boolean down) {
-        this.shiftKeyDown = down;
-    }
-
-    public boolean method_5715() {
-        return shiftKeyDown;
     }
 
     public class_243 method_18798() {

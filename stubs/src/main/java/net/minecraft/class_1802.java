@@ -14,6 +14,8 @@ public class class_1802 {
     public static final class_1792 field_17534 = register("cake", new class_1747(class_2246.field_10183, new class_1792.class_1793().method_7889(1)));
     public static final class_1792 field_8370 = register("leather_boots", new class_1792(new class_1792.class_1793().method_7889(1)));
 
+    public static final class_1792 field_28410 = register("glow_ink_sac", new class_1792(new class_1792.class_1793()));
+
     public static final class_1792 field_8861 = register("wheat", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8550 = register("bucket", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8705 = register("water_bucket", new class_1792(new class_1792.class_1793()));

@@ -95,6 +95,16 @@ public abstract class class_1937 implements class_1936 {
         return light.getOrDefault(pos, 15) == 15;
     }
 
+    @Override
+    public boolean method_8628(class_2680 state, class_2338 pos, class_3726 context) {
+        for (class_238 box : state.method_26220(this, pos).boxes()) {
+            if (!method_8333(null, box.method_989(pos.method_10263(), pos.method_10264(), pos.method_10260()), entity -> true).isEmpty()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public void setLight(class_2338 pos, int value) {
         light.put(pos, value);
     }

@@ -53,6 +53,15 @@ public class class_2248 extends class_4970 implements class_1935 {
         return new class_265(new class_238(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16));
     }
 
+    /** Whether a collision box of the block at pos covers the centre of its given face. */
+    public static boolean method_20044(class_4538 level, class_2338 pos, class_2350 face) {
+        double x = 0.5 + face.method_10148() * 0.5;
+        double y = 0.5 + face.stepY * 0.5;
+        double z = 0.5 + face.method_10165() * 0.5;
+        return level.method_8320(pos).method_26220(level, pos).boxes().stream().anyMatch(box -> box.field_1323 <= x && x <= box.field_1320
+                && box.field_1322 <= y && y <= box.field_1325 && box.field_1321 <= z && z <= box.field_1324);
+    }
+
     @Override
     public class_1792 method_8389() {
         return ITEM_BY_BLOCK.getOrDefault(this, class_1802.field_8162);
@@ -60,12 +69,6 @@ public class class_2248 extends class_4970 implements class_1935 {
 
     /** After a player or mob placed the block. */
     public void method_9567(class_1937 level, class_2338 pos, class_2680 state, class_1309 placer, class_1799 stack) {
-    }
-
-    /** Whether the face at pos on that side can hold a block on its centre: a collision box covers the face's middle. */
-    public static boolean method_20044(class_4538 level, class_2338 pos, class_2350 direction) {
-        class_2680 state = level.method_8320(pos);
-        return state.method_26220(level, pos).boxes().stream().anyMatch(box -> box.coversFace(direction, 7.0 / 16));
     }
 
     /** What picking the block gives. */

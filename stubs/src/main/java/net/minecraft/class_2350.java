@@ -52,10 +52,24 @@ public enum class_2350 {
         return stepX != 0 ? class_2351.field_11048 : stepY != 0 ? class_2351.field_11052 : class_2351.field_11051;
     }
 
+    public int method_10148() {
+        return stepX;
+    }
+
+    public int method_10165() {
+        return stepZ;
+    }
+
     public enum class_2351 {
-        field_11048,
-        field_11052,
-        field_11051
+        field_11048, field_11052, field_11051;
+
+        public boolean method_10178() {
+            return this == field_11052;
+        }
+
+        public boolean method_10179() {
+            return this != field_11052;
+        }
     }
 
     public enum class_2353 {

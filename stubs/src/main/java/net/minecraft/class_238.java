@@ -38,14 +38,11 @@ public class class_238 {
         return field_1323 < o.field_1320 && field_1320 > o.field_1323 && field_1322 < o.field_1325 && field_1325 > o.field_1322 && field_1321 < o.field_1324 && field_1324 > o.field_1321;
     }
 
-    /**
-     * Whether this box, in a block's own coordinates, reaches that block's face on the given side and
-     * covers it but for the inset at each edge (0: the whole face).
-     */
-    boolean coversFace(class_2350 side, double inset) {
-        boolean x = field_1323 <= inset && field_1320 >= 1 - inset;
-        boolean y = field_1322 <= inset && field_1325 >= 1 - inset;
-        boolean z = field_1321 <= inset && field_1324 >= 1 - inset;
+    /** Whether this box, in a block's own coordinates, covers that block's whole face on the given side. */
+    boolean coversFace(class_2350 side) {
+        boolean x = field_1323 <= 0 && field_1320 >= 1;
+        boolean y = field_1322 <= 0 && field_1325 >= 1;
+        boolean z = field_1321 <= 0 && field_1324 >= 1;
         return switch (side) {
             case field_11033 -> field_1322 <= 0 && x && z;
             case field_11036 -> field_1325 >= 1 && x && z;

@@ -45,7 +45,7 @@ public class class_2680 extends class_2688<class_2248, class_2680> {
 
     /** Whether a box of the collision shape covers the whole face on that side. */
     public boolean method_26206(class_1922 level, class_2338 pos, class_2350 direction) {
-        return method_26220(level, pos).boxes().stream().anyMatch(box -> box.coversFace(direction, 0));
+        return method_26220(level, pos).boxes().stream().anyMatch(box -> box.coversFace(direction));
     }
 
     public boolean method_30368(class_1922 level, class_2338 pos, class_2350 direction, class_5431 type) {

@@ -18,6 +18,7 @@ public class class_3417 {
     /** Eating and drinking, played as food or a drink is used. */
     public static final class_3414 field_20614 = named("field_20614");
     public static final class_3414 field_20615 = named("field_20615");
+    public static final class_3414 field_28392 = named("field_28392");
 
     private static class_3414 named(String field) {
         return class_3414.method_47908(new class_2960(field));

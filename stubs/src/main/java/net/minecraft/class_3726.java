@@ -9,4 +9,8 @@ public interface class_3726 {
     static class_3726 of(class_1297 entity) {
         return () -> entity;
     }
+
+    static class_3726 method_16194() {
+        return EMPTY;
+    }
 }

@@ -7,6 +7,9 @@ public interface class_4538 extends class_1922 {
 
     boolean method_8311(class_2338 pos);
 
+    /** Whether no entity stands in the state's collision shape at pos. */
+    boolean method_8628(class_2680 state, class_2338 pos, class_3726 context);
+
     /** The light at pos. */
     default int method_22339(class_2338 pos) {
         return method_22335(pos, 0);

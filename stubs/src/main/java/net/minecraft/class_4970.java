@@ -68,8 +68,9 @@ public abstract class class_4970 {
         return 0;
     }
 
+    /** Whether mobs may path through the block; the stand-in's mobs do not ask. */
     public boolean method_9516(class_2680 state, class_1922 level, class_2338 pos, class_10 type) {
-        return true;
+        return false;
     }
 
     public boolean method_9558(class_2680 state, class_4538 level, class_2338 pos) {

@@ -14,6 +14,11 @@ public class class_5819 {
         return random.nextInt(bound);
     }
 
+    /** Between min and max, both included. */
+    public int method_43051(int min, int max) {
+        return min + random.nextInt(max - min + 1);
+    }
+
     public float method_43057() {
         return random.nextFloat();
     }

@@ -11,6 +11,7 @@ import net.prideren.thaidelight.common.block.feast.LarbFeastBlock;
 import net.prideren.thaidelight.common.block.feast.PineappleFriedRiceFeastBlock;
 import net.prideren.thaidelight.common.block.feast.SomtamFeastBlock;
 import net.prideren.thaidelight.common.block.animals.CrabEggBlock;
+import net.prideren.thaidelight.common.block.util.ModSaplingBlock;
 import net.prideren.thaidelight.common.block.stations.MortarBlock;
 import net.prideren.thaidelight.common.block.vegetation.FabricBuddingButterflyPeaBlock;
 import net.prideren.thaidelight.common.block.vegetation.pepper.FabricBuddingPepperBlock;
@@ -37,7 +38,17 @@ import net.prideren.thaidelight.common.block.vegetations.lime.LimeSaplingBlock;
 import net.prideren.thaidelight.common.block.vegetations.mango.HangingMangoBlock;
 import net.prideren.thaidelight.common.block.vegetations.mango.MangoLeavesBlock;
 import net.prideren.thaidelight.common.block.vegetations.mango.StackableMangoBlock;
+import net.prideren.thaidelight.common.block.vegetations.papaya.BuddingPapayaFlowerBlock;
+import net.prideren.thaidelight.common.block.vegetations.papaya.PapayaBlock;
+import net.prideren.thaidelight.common.block.vegetations.papaya.PapayaCropBlock;
+import net.prideren.thaidelight.common.block.vegetations.papaya.PapayaFlowerBlock;
+import net.prideren.thaidelight.common.block.vegetations.papaya.PapayaLeavesBlock;
+import net.prideren.thaidelight.common.block.vegetations.papaya.PapayaLeavesStemBlock;
+import net.prideren.thaidelight.common.block.vegetations.papaya.PapayaLogBlock;
+import net.prideren.thaidelight.common.block.vegetations.papaya.WallPapayaFlowerBlock;
+import net.prideren.thaidelight.common.block.vegetations.papaya.WallPapayaLeavesBlock;
 import net.prideren.thaidelight.common.block.vegetations.pepper.PepperCropBlock;
+import net.prideren.thaidelight.common.world.trees.PapayaTreeGrower;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2465;
@@ -113,6 +124,20 @@ public class ModBlocks {
      * The durian cake with the plain candle on it.
      */
     public static final Supplier<class_2248> CANDLE_DURIAN_CAKE = BLOCKS.register("candle_durian_cake", () -> new CandleDurianCakeBlock(class_2246.field_27099, class_4970.class_2251.method_9630(class_2246.field_10183)));
+
+    /**
+     * The seedling, planted by papaya seeds; its last stage is the sapling.
+     */
+    public static final Supplier<class_2248> PAPAYA_CROP = BLOCKS.register("papaya_crop", () -> new PapayaCropBlock(class_4970.class_2251.method_9637().method_9634()));
+    public static final Supplier<class_2248> PAPAYA_SAPLING = BLOCKS.register("papaya_sapling", () -> new ModSaplingBlock(new PapayaTreeGrower(), class_4970.class_2251.method_9637().method_9634().method_9640()));
+    public static final Supplier<class_2248> PAPAYA_LOG = BLOCKS.register("papaya_log", () -> new PapayaLogBlock(class_4970.class_2251.method_9637()));
+    public static final Supplier<class_2248> BUDDING_PAPAYA_FLOWER = BLOCKS.register("budding_papaya_flower", () -> new BuddingPapayaFlowerBlock(class_4970.class_2251.method_9637().method_9634().method_9640()));
+    public static final Supplier<class_2248> PAPAYA = BLOCKS.register("papaya", () -> new PapayaBlock(class_4970.class_2251.method_9637()));
+    public static final Supplier<class_2248> PAPAYA_LEAVES = BLOCKS.register("papaya_leaves", () -> new PapayaLeavesBlock(class_4970.class_2251.method_9637().method_9634()));
+    public static final Supplier<class_2248> PAPAYA_LEAVES_STEM = BLOCKS.register("papaya_leaves_stem", () -> new PapayaLeavesStemBlock(class_4970.class_2251.method_9637().method_9634()));
+    public static final Supplier<class_2248> WALL_PAPAYA_LEAVES = BLOCKS.register("wall_papaya_leaves", () -> new WallPapayaLeavesBlock(class_4970.class_2251.method_9637().method_9634()));
+    public static final Supplier<class_2248> PAPAYA_FLOWER = BLOCKS.register("papaya_flower", () -> new PapayaFlowerBlock(class_4970.class_2251.method_9637().method_9634()));
+    public static final Supplier<class_2248> WALL_PAPAYA_FLOWER = BLOCKS.register("wall_papaya_flower", () -> new WallPapayaFlowerBlock(class_4970.class_2251.method_9637().method_9634()));
 
     public static void init() {
         BLOCKS.init();

@@ -21,6 +21,7 @@ import net.minecraft.class_7924;
 public class ModFeatures {
     public static final class_5321<class_2975<?, ?>> FEATURE_COCONUT_TREE = key("feature_coconut_tree");
     public static final class_5321<class_2975<?, ?>> FEATURE_COCONUT_TREE_BEE = key("feature_coconut_tree_bee");
+    public static final class_5321<class_2975<?, ?>> FEATURE_PAPAYA_TREE = key("feature_papaya_tree");
 
     /**
      * A straight COCONUT_LOG trunk, 6 to 8 blocks tall, with BUDDING_COCONUT_LEAF as its foliage.

@@ -11,6 +11,7 @@ import net.prideren.thaidelight.common.item.LimeJuiceItem;
 import net.prideren.thaidelight.common.item.PapayaJuiceItem;
 import net.prideren.thaidelight.common.item.SackItem;
 import net.prideren.thaidelight.common.item.vegetations.CoconutItem;
+import net.prideren.thaidelight.common.item.vegetations.papaya.PapayaFlowerItem;
 import net.minecraft.class_1747;
 import net.minecraft.class_1785;
 import net.minecraft.class_1792;
@@ -116,6 +117,21 @@ public class ModItems {
     public static final Supplier<class_1792> HONEY_LIME_JUICE = ITEMS.register("honey_lime_juice", HoneyLimeJuiceItem::new);
     public static final Supplier<class_1792> LIME_JUICE = ITEMS.register("lime_juice", LimeJuiceItem::new);
     public static final Supplier<class_1792> PAPAYA_JUICE = ITEMS.register("papaya_juice", PapayaJuiceItem::new);
+
+    /**
+     * Plants the papaya seedling on farmland.
+     */
+    public static final Supplier<class_1792> PAPAYA_SEEDS = ITEMS.register("papaya_seeds", () -> new class_1747(ModBlocks.PAPAYA_CROP.get(), new class_1792.class_1793()));
+    /**
+     * Picked from ripe papaya fruit; RAW_PAPAYA from unripe fruit.
+     */
+    public static final Supplier<class_1792> PAPAYA = ITEMS.register("papaya", () -> new class_1792(new class_1792.class_1793()));
+    public static final Supplier<class_1792> RAW_PAPAYA = ITEMS.register("raw_papaya", () -> new class_1792(new class_1792.class_1793()));
+    public static final Supplier<class_1792> PAPAYA_LEAVES = ITEMS.register("papaya_leaves", () -> new class_1747(ModBlocks.PAPAYA_LEAVES.get(), new class_1792.class_1793()));
+    /**
+     * Places a papaya flower cluster, a wall flower, or a bud on the side of a papaya log.
+     */
+    public static final Supplier<class_1792> PAPAYA_FLOWER = ITEMS.register("papaya_flower", () -> new PapayaFlowerItem(new class_1792.class_1793()));
 
     public static void init() {
         ITEMS.init();

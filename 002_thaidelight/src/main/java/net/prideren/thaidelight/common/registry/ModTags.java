@@ -48,4 +48,9 @@ public class ModTags {
      * Drunk, these give the fermented-drink effect.
      */
     public static final class_6862<class_1792> FERMENTED_DRINKS = class_6862.method_40092(class_7924.field_41197, ThaiDelightCommon.modid("fermented_drinks"));
+
+    /**
+     * Logs a papaya leaves stem may grow from.
+     */
+    public static final class_6862<class_2248> PAPAYA_LOGS = class_6862.method_40092(class_7924.field_41254, ThaiDelightCommon.modid("papaya_logs"));
 }
