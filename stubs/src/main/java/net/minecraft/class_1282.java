@@ -6,4 +6,9 @@ public record class_1282(class_2378<class_8110> types, class_5321<class_8110> ty
     public boolean method_48789(class_6862<class_8110> tag) {
         return types.isInTag(types.method_29107(type), tag);
     }
+
+    /** Whether the damage type is the given one. */
+    public boolean method_49708(class_5321<class_8110> key) {
+        return type.equals(key);
+    }
 }

@@ -1,12 +1,15 @@
-// Stand-in for Minecraft's LivingEntity (intermediary class_1309): health, effects, item use, eating and freezing.
+// Stand-in for Minecraft's LivingEntity (intermediary class_1309): health, worn equipment, effects, item use, eating and freezing.
 package net.minecraft;
 
 import java.util.ArrayList;
+import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
 public abstract class class_1309 extends class_1297 {
     private final Map<class_1291, class_1293> activeEffects = new HashMap<>();
+    private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
+    private class_1282 lastDamageSource;
     private final class_8080 walkAnimation = new class_8080();
     private float health = 20.0F;
     protected class_1799 useItem = class_1799.field_8037;
@@ -26,9 +29,18 @@ public abstract class class_1309 extends class_1297 {
 
     public abstract void method_6122(class_1268 hand, class_1799 stack);
 
-    /** The stand-in's entities wear nothing. */
+    /** What is worn in the slot; empty when nothing. */
     public class_1799 method_6118(class_1304 slot) {
-        return class_1799.field_8037;
+        return equipment.getOrDefault(slot, class_1799.field_8037);
+    }
+
+    public void method_5673(class_1304 slot, class_1799 stack) {
+        equipment.put(slot, stack);
+    }
+
+    /** The source of the last damage taken; null before any. */
+    public class_1282 method_6081() {
+        return lastDamageSource;
     }
 
     public class_1799 method_6047() {
@@ -85,12 +97,15 @@ public abstract class class_1309 extends class_1297 {
         if (method_29504() || amount <= 0) {
             return false;
         }
+        // No shields here, so nothing is blocked.
+        boolean blocked = false;
         walkAnimation.method_48567(1.5F);
         method_6033(health - amount);
+        lastDamageSource = source;
         if (method_29504()) {
             method_6078(source);
         }
-        return true;
+        return !blocked;
     }
 
     /** Dies: drops what the type's loot table (entities/<id>) gives, then leaves the level. */

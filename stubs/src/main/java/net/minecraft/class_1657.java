@@ -78,6 +78,13 @@ public abstract class class_1657 extends class_1309 {
         return !method_7337() && super.method_5643(source, amount);
     }
 
+    /** Attacks bare-handed, for 1; a hit that lands on a living target runs its post-hurt enchantments. */
+    public void method_7324(class_1297 target) {
+        if (target.method_5643(method_48923().source("player_attack", this), 1.0F) && target instanceof class_1309 living) {
+            class_1890.method_8210(living, this);
+        }
+    }
+
     /** Throws a stack from the player's position; null when the stack is empty. */
     public class_1542 method_7328(class_1799 stack, boolean randomly) {
         return spawnAtLocation(stack);

@@ -82,6 +82,13 @@ public final class class_1799 {
         }
     }
 
+    /** Enchants it: the level is kept in its tag. The stand-in's one enchantment is Thorns. */
+    public void method_7978(class_1906 enchantment, int level) {
+        class_2487 enchantments = method_7948().method_10562("Enchantments");
+        enchantments.method_10569("thorns", level);
+        tag.method_10566("Enchantments", enchantments);
+    }
+
     public int method_7914() {
         return method_7909().method_7882();
     }

@@ -17,6 +17,10 @@ public class class_1856 implements Predicate<class_1799> {
         this.tag = tag;
     }
 
+    public static class_1856 method_8091(class_1935... items) {
+        return new class_1856(java.util.Arrays.stream(items).map(class_1935::method_8389).toList(), null);
+    }
+
     public static class_1856 method_8106(class_6862<class_1792> tag) {
         return new class_1856(List.of(), tag);
     }

@@ -15,6 +15,7 @@ public class class_3417 {
     public static final class_3414 field_14597 = named("field_14597");
     public static final class_3414 field_14857 = named("field_14857");
     public static final class_3414 field_15110 = named("field_15110");
+    public static final class_3414 field_14684 = named("field_14684");
     /** Eating and drinking, played as food or a drink is used. */
     public static final class_3414 field_20614 = named("field_20614");
     public static final class_3414 field_20615 = named("field_20615");

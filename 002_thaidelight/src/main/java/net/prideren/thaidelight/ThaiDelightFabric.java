@@ -11,6 +11,7 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
+import net.minecraft.class_1282;
 import net.minecraft.class_1308;
 import net.minecraft.class_1309;
 import net.minecraft.class_5354;
@@ -29,5 +30,12 @@ public class ThaiDelightFabric implements ModInitializer {
                 ((MobAccessor) mob).getTargetSelector().method_6277(1, new NearestMobStinkyTargetGoal<>(mob, class_1309.class, true));
             }
         });
+    }
+
+    /**
+     * Called after a living entity still alive was hurt, with whether a shield blocked it. The code
+     * names nothing to do then.
+     */
+    public static void onEntityHurt(class_1309 entity, class_1282 source, boolean blocked) {
     }
 }

@@ -22,7 +22,7 @@ public class MinecraftServer {
     /** The vanilla damage types the stand-in knows: those of its sources and of the tags loaded. Exhaustion is not used here. */
     public MinecraftServer() {
         for (String type : List.of("generic", "fall", "falling_block", "sweet_berry_bush", "in_fire", "on_fire", "lava", "magic", "indirect_magic",
-                "thorns", "sonic_boom", "dragon_breath", "wither_skull", "wither")) {
+                "thorns", "player_attack", "sonic_boom", "dragon_breath", "wither_skull", "wither")) {
             registryAccess.registry(class_7924.field_42534).register(new class_2960(type), new class_8110(type, 0));
         }
     }

@@ -4,11 +4,14 @@ import java.util.Optional;
 
 import net.prideren.thaidelight.common.cardinalcomponents.DurianHeatComponent;
 import net.prideren.thaidelight.common.registry.ModCardinalComponents;
+import net.prideren.thaidelight.common.registry.ModItems;
 import net.prideren.thaidelight.common.registry.ModMobEffects;
 import net.prideren.thaidelight.network.ModLevelEventPacket;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
+import net.minecraft.class_1297;
+import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
@@ -38,6 +41,10 @@ public class ModUtils {
      * How long the fermented-drink effect lasts, in ticks.
      */
     private static final int FERMENTED_DRINK_TIME = 200;
+    /**
+     * Damage the durian helmet pricks an attacker with.
+     */
+    private static final float DURIAN_HELMET_THORNS_DAMAGE = 2.0F;
 
     /**
      * Whether the chunks within radius blocks of pos are loaded.
@@ -102,5 +109,14 @@ public class ModUtils {
      */
     public static void onDrinkFermentedDrinks(class_1937 level, class_1799 itemStack, class_1309 livingEntity) {
         livingEntity.method_6092(new class_1293(class_1294.field_5916, FERMENTED_DRINK_TIME));
+    }
+
+    /**
+     * Pricks the attacker of a user who wears the durian helmet with the user's thorns.
+     */
+    public static void durianHelmetThorns(class_1309 user, class_1297 attacker) {
+        if (attacker != null && user.method_6118(class_1304.field_6169).method_31574(ModItems.DURIAN_HELMET.get())) {
+            attacker.method_5643(user.method_48923().method_48810(user), DURIAN_HELMET_THORNS_DAMAGE);
+        }
     }
 }

@@ -10,6 +10,7 @@ import net.prideren.thaidelight.common.item.HoneyLimeJuiceItem;
 import net.prideren.thaidelight.common.item.LimeJuiceItem;
 import net.prideren.thaidelight.common.item.PapayaJuiceItem;
 import net.prideren.thaidelight.common.item.SackItem;
+import net.prideren.thaidelight.common.item.equipments.DurianHelmetItem;
 import net.prideren.thaidelight.common.item.vegetations.CoconutItem;
 import net.prideren.thaidelight.common.item.vegetations.papaya.PapayaFlowerItem;
 import net.minecraft.class_1747;
@@ -74,6 +75,10 @@ public class ModItems {
      * Four drop when an emptied durian slice plate is cleared.
      */
     public static final Supplier<class_1792> DURIAN_PEEL = ITEMS.register("durian_peel", () -> new class_1792(new class_1792.class_1793()));
+    /**
+     * Worn on the head: pricks attackers and halves thorns damage (the durianHelmet mixins).
+     */
+    public static final Supplier<class_1792> DURIAN_HELMET = ITEMS.register("durian_helmet", DurianHelmetItem::new);
 
     /**
      * Picks up a flower crab from water; emptied, it lets out water and the crab with the crab's
