@@ -36,6 +36,11 @@ public class class_1792 implements class_1935 {
         return this;
     }
 
+    /** The block's item; air for a block without one. */
+    public static class_1792 method_7867(class_2248 block) {
+        return block.method_8389();
+    }
+
     public int method_7882() {
         return maxStackSize;
     }

@@ -18,7 +18,7 @@ public class class_1802 {
 
     public static final class_1792 field_8861 = register("wheat", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8550 = register("bucket", new class_1792(new class_1792.class_1793()));
-    public static final class_1792 field_8705 = register("water_bucket", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_8705 = register("water_bucket", new class_1755(class_3612.field_15910, new class_1792.class_1793().method_7889(1)));
     public static final class_1792 field_8103 = register("milk_bucket", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8175 = register("saddle", new class_1792(new class_1792.class_1793()) {
         /** Saddles a saddleable mob that has no saddle yet. */
@@ -37,6 +37,11 @@ public class class_1802 {
     public static final class_1792 field_8814 = register("fire_charge", new class_1792(new class_1792.class_1793()));
     /** The plain candle, placing its block. */
     public static final class_1792 field_27022 = register("candle", new class_1747(class_2246.field_27099, new class_1792.class_1793()));
+
+    public static final class_1792 field_8638 = register("cauldron", new class_1747(class_2246.field_10593, new class_1792.class_1793()));
+    public static final class_1792 field_8429 = register("cod", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_8209 = register("salmon", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_8846 = register("tropical_fish", new class_1792(new class_1792.class_1793()));
 
     private static class_1792 register(String id, class_1792 item) {
         return class_2378.method_10230(class_7923.field_41178, new class_2960(id), item);

@@ -34,6 +34,10 @@ public abstract class class_1937 implements class_1936 {
         this.field_9236 = isClientSide;
     }
 
+    public class_5819 method_8409() {
+        return field_9229;
+    }
+
     public abstract net.minecraft.server.MinecraftServer method_8503();
 
     public boolean method_8608() {

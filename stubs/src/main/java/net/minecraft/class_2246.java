@@ -22,6 +22,11 @@ public class class_2246 {
     public static final class_2248 field_27099 = register("candle", new class_5545(class_4970.class_2251.method_9637()));
     public static final class_2248 field_27879 = register("powder_snow", new class_5635(class_4970.class_2251.method_9637()));
 
+    public static final class_2248 field_10593 = register("cauldron", new class_2275(class_4970.class_2251.method_9637(), class_5620.field_27775));
+    public static final class_2248 field_27097 = register("water_cauldron", new class_5556(class_4970.class_2251.method_9637(), class_5556.field_27880, class_5620.field_27776));
+    public static final class_2248 field_10200 = register("dispenser", new class_2315(class_4970.class_2251.method_9637()));
+    public static final class_2248 field_17563 = register("composter", new class_3962(class_4970.class_2251.method_9637()));
+
     private static class_2248 register(String id, class_2248 block) {
         return class_2378.method_10230(class_7923.field_41175, new class_2960(id), block);
     }

@@ -2,8 +2,10 @@ package net.prideren.thaidelight;
 
 import net.prideren.thaidelight.common.registry.ModBlockEntityTypes;
 import net.prideren.thaidelight.common.registry.ModBlocks;
+import net.prideren.thaidelight.common.registry.ModComposterEvent;
 import net.prideren.thaidelight.common.registry.ModCriteriaTriggers;
 import net.prideren.thaidelight.common.registry.ModDamageTypes;
+import net.prideren.thaidelight.common.registry.ModDispenserBehavior;
 import net.prideren.thaidelight.common.registry.ModEntityTypes;
 import net.prideren.thaidelight.common.registry.ModItems;
 import net.prideren.thaidelight.common.registry.ModMenuType;
@@ -28,6 +30,8 @@ public class ThaiDelightCommon {
         ModBlocks.init();
         ModEntityTypes.init();
         ModItems.init();
+        ModDispenserBehavior.init();
+        ModComposterEvent.init();
         ModBlockEntityTypes.init();
         ModMenuType.init();
         ModRecipes.init();

@@ -4,6 +4,9 @@ import java.util.function.Supplier;
 
 import net.prideren.muffinsmcapi.impl.registration.ResourceRegistry;
 import net.prideren.thaidelight.common.block.SackBlock;
+import net.prideren.thaidelight.common.block.cauldron.CoconutCauldron;
+import net.prideren.thaidelight.common.block.cauldron.CoconutMilkCauldron;
+import net.prideren.thaidelight.common.block.cauldron.FermentedFishCauldronBlock;
 import net.prideren.thaidelight.common.block.feast.CoconutPieBlock;
 import net.prideren.thaidelight.common.block.feast.CrabFriedRiceFeastBlock;
 import net.prideren.thaidelight.common.block.feast.DurianSliceFeastBlock;
@@ -131,6 +134,9 @@ public class ModBlocks {
     public static final Supplier<class_2248> PAPAYA_CROP = BLOCKS.register("papaya_crop", () -> new PapayaCropBlock(class_4970.class_2251.method_9637().method_9634()));
     public static final Supplier<class_2248> PAPAYA_SAPLING = BLOCKS.register("papaya_sapling", () -> new ModSaplingBlock(new PapayaTreeGrower(), class_4970.class_2251.method_9637().method_9634().method_9640()));
     public static final Supplier<class_2248> PAPAYA_LOG = BLOCKS.register("papaya_log", () -> new PapayaLogBlock(class_4970.class_2251.method_9637()));
+    public static final Supplier<class_2248> STRIPPED_PAPAYA_LOG = BLOCKS.register("stripped_papaya_log", () -> new class_2465(class_4970.class_2251.method_9637()));
+    public static final Supplier<class_2248> PAPAYA_WOOD = BLOCKS.register("papaya_wood", () -> new class_2465(class_4970.class_2251.method_9637()));
+    public static final Supplier<class_2248> STRIPPED_PAPAYA_WOOD = BLOCKS.register("stripped_papaya_wood", () -> new class_2465(class_4970.class_2251.method_9637()));
     public static final Supplier<class_2248> BUDDING_PAPAYA_FLOWER = BLOCKS.register("budding_papaya_flower", () -> new BuddingPapayaFlowerBlock(class_4970.class_2251.method_9637().method_9634().method_9640()));
     public static final Supplier<class_2248> PAPAYA = BLOCKS.register("papaya", () -> new PapayaBlock(class_4970.class_2251.method_9637()));
     public static final Supplier<class_2248> PAPAYA_LEAVES = BLOCKS.register("papaya_leaves", () -> new PapayaLeavesBlock(class_4970.class_2251.method_9637().method_9634()));
@@ -138,6 +144,13 @@ public class ModBlocks {
     public static final Supplier<class_2248> WALL_PAPAYA_LEAVES = BLOCKS.register("wall_papaya_leaves", () -> new WallPapayaLeavesBlock(class_4970.class_2251.method_9637().method_9634()));
     public static final Supplier<class_2248> PAPAYA_FLOWER = BLOCKS.register("papaya_flower", () -> new PapayaFlowerBlock(class_4970.class_2251.method_9637().method_9634()));
     public static final Supplier<class_2248> WALL_PAPAYA_FLOWER = BLOCKS.register("wall_papaya_flower", () -> new WallPapayaFlowerBlock(class_4970.class_2251.method_9637().method_9634()));
+
+    /**
+     * Cauldrons have no block items: picked, they give the plain cauldron.
+     */
+    public static final Supplier<class_2248> COCONUT_CAULDRON = BLOCKS.register("coconut_cauldron", () -> new CoconutCauldron(class_4970.class_2251.method_9630(class_2246.field_10593)));
+    public static final Supplier<class_2248> COCONUT_MILK_CAULDRON = BLOCKS.register("coconut_milk_cauldron", () -> new CoconutMilkCauldron(class_4970.class_2251.method_9630(class_2246.field_10593)));
+    public static final Supplier<class_2248> FERMENTED_FISH_CAULDRON = BLOCKS.register("fermented_fish_cauldron", () -> new FermentedFishCauldronBlock(class_4970.class_2251.method_9630(class_2246.field_10593)));
 
     public static void init() {
         BLOCKS.init();

@@ -137,6 +137,18 @@ public class ModItems {
      * Places a papaya flower cluster, a wall flower, or a bud on the side of a papaya log.
      */
     public static final Supplier<class_1792> PAPAYA_FLOWER = ITEMS.register("papaya_flower", () -> new PapayaFlowerItem(new class_1792.class_1793()));
+    public static final Supplier<class_1792> PAPAYA_SAPLING = ITEMS.register("papaya_sapling", () -> new class_1747(ModBlocks.PAPAYA_SAPLING.get(), new class_1792.class_1793()));
+    public static final Supplier<class_1792> PAPAYA_LOG = ITEMS.register("papaya_log", () -> new class_1747(ModBlocks.PAPAYA_LOG.get(), new class_1792.class_1793()));
+    public static final Supplier<class_1792> STRIPPED_PAPAYA_LOG = ITEMS.register("stripped_papaya_log", () -> new class_1747(ModBlocks.STRIPPED_PAPAYA_LOG.get(), new class_1792.class_1793()));
+    public static final Supplier<class_1792> PAPAYA_WOOD = ITEMS.register("papaya_wood", () -> new class_1747(ModBlocks.PAPAYA_WOOD.get(), new class_1792.class_1793()));
+    public static final Supplier<class_1792> STRIPPED_PAPAYA_WOOD = ITEMS.register("stripped_papaya_wood", () -> new class_1747(ModBlocks.STRIPPED_PAPAYA_WOOD.get(), new class_1792.class_1793()));
+    public static final Supplier<class_1792> RAW_PAPAYA_SLICE = ITEMS.register("raw_papaya_slice", () -> new class_1792(new class_1792.class_1793()));
+    public static final Supplier<class_1792> SLICED_PAPAYA = ITEMS.register("sliced_papaya", () -> new class_1792(new class_1792.class_1793()));
+    public static final Supplier<class_1792> SLICED_LIME = ITEMS.register("sliced_lime", () -> new class_1792(new class_1792.class_1793()));
+    /**
+     * Filled from a coconut milk cauldron by a dispenser.
+     */
+    public static final Supplier<class_1792> COCONUT_MILK_BOTTLE = ITEMS.register("coconut_milk_bottle", () -> new class_1792(new class_1792.class_1793()));
 
     public static void init() {
         ITEMS.init();

@@ -50,6 +50,15 @@ public class ModTags {
     public static final class_6862<class_1792> FERMENTED_DRINKS = class_6862.method_40092(class_7924.field_41197, ThaiDelightCommon.modid("fermented_drinks"));
 
     /**
+     * Fill an empty cauldron, and a coconut cauldron level by level.
+     */
+    public static final class_6862<class_1792> COCONUT = class_6862.method_40092(class_7924.field_41197, ThaiDelightCommon.modid("coconut"));
+    /**
+     * Ferment in a full water cauldron.
+     */
+    public static final class_6862<class_1792> COMMON_RAW_FISHES = class_6862.method_40092(class_7924.field_41197, ThaiDelightCommon.modid("common_raw_fishes"));
+
+    /**
      * Logs a papaya leaves stem may grow from.
      */
     public static final class_6862<class_2248> PAPAYA_LOGS = class_6862.method_40092(class_7924.field_41254, ThaiDelightCommon.modid("papaya_logs"));
