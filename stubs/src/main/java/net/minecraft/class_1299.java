@@ -13,6 +13,9 @@ public class class_1299<T extends class_1297> {
     /** The fox and the bee: only their types are named here. */
     public static final class_1299<class_1297> field_17943 = new class_1299<>("fox", 0.6F, 0.7F);
     public static final class_1299<class_1297> field_20346 = new class_1299<>("bee", 0.7F, 0.6F);
+    /** The ocelot and the parrot, which some blocks let spawn on them: only their types are here. */
+    public static final class_1299<class_1297> OCELOT = new class_1299<>("ocelot", 0.6F, 0.7F);
+    public static final class_1299<class_1297> PARROT = new class_1299<>("parrot", 0.5F, 0.9F);
     public static final class_1299<class_1676> ARROW = register("arrow", 0.5F, 0.5F);
     public static final class_1299<class_1676> SNOWBALL = register("snowball", 0.25F, 0.25F);
 

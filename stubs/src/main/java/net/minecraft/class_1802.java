@@ -42,6 +42,9 @@ public class class_1802 {
     public static final class_1792 field_8429 = register("cod", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8209 = register("salmon", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8846 = register("tropical_fish", new class_1792(new class_1792.class_1793()));
+    /** Carrots and potatoes, found in chests. */
+    public static final class_1792 field_8179 = register("carrot", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_8567 = register("potato", new class_1792(new class_1792.class_1793()));
 
     private static class_1792 register(String id, class_1792 item) {
         return class_2378.method_10230(class_7923.field_41178, new class_2960(id), item);

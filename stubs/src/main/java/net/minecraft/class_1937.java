@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
-public abstract class class_1937 implements class_1936 {
+public abstract class class_1937 implements class_1936, class_3746 {
     public final boolean field_9236;
     public final class_5819 field_9229 = new class_5819(0);
     private final Map<class_2338, class_2680> blocks = new HashMap<>();
@@ -75,6 +75,11 @@ public abstract class class_1937 implements class_1936 {
     @Override
     public class_2680 method_8320(class_2338 pos) {
         return blocks.getOrDefault(pos, class_2246.field_10124.method_9564());
+    }
+
+    @Override
+    public boolean isStateAtPosition(class_2338 pos, Predicate<class_2680> predicate) {
+        return predicate.test(method_8320(pos));
     }
 
     @Override

@@ -27,6 +27,31 @@ public class class_2246 {
     public static final class_2248 field_10200 = register("dispenser", new class_2315(class_4970.class_2251.method_9637()));
     public static final class_2248 field_17563 = register("composter", new class_3962(class_4970.class_2251.method_9637()));
 
+    /** A log; the stand-in draws no maps, so the top and side colours are not kept. */
+    private static class_2248 method_26117(class_3620 topColor, class_3620 sideColor) {
+        return new class_2465(class_4970.class_2251.method_9637());
+    }
+
+    /** A flower pot holding the flower; the stand-in's is a plain block. */
+    private static class_2248 method_50000(class_2248 flower) {
+        return new class_2248(class_4970.class_2251.method_9637());
+    }
+
+    /** A wooden button of the set; the stand-in's is a plain block. */
+    private static class_2248 method_45451(class_8177 set) {
+        return new class_2248(class_4970.class_2251.method_9637());
+    }
+
+    /** Spawn rules of blocks: no entity spawns on it. */
+    private static Boolean method_26114(class_2680 state, class_1922 level, class_2338 pos, class_1299<?> type) {
+        return false;
+    }
+
+    /** Spawn rules of blocks: only ocelots and parrots spawn on it. */
+    private static Boolean method_26126(class_2680 state, class_1922 level, class_2338 pos, class_1299<?> type) {
+        return type == class_1299.OCELOT || type == class_1299.PARROT;
+    }
+
     private static class_2248 register(String id, class_2248 block) {
         return class_2378.method_10230(class_7923.field_41175, new class_2960(id), block);
     }

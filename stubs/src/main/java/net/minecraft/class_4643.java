@@ -5,25 +5,29 @@ import java.util.List;
 
 public class class_4643 {
     final class_4651 trunkProvider;
-    final class_5140 trunkPlacer;
+    final class_5141 trunkPlacer;
     final class_4651 foliageProvider;
+    final class_4647 foliagePlacer;
 
     private class_4643(class_4644 builder) {
         this.trunkProvider = builder.trunkProvider;
         this.trunkPlacer = builder.trunkPlacer;
         this.foliageProvider = builder.foliageProvider;
+        this.foliagePlacer = builder.foliagePlacer;
     }
 
     public static class class_4644 {
         private final class_4651 trunkProvider;
-        private final class_5140 trunkPlacer;
+        private final class_5141 trunkPlacer;
         private final class_4651 foliageProvider;
+        private final class_4647 foliagePlacer;
 
-        /** The foliage placer and the feature size are kept by the game; the stand-in's tree does without them. */
-        public class_4644(class_4651 trunkProvider, class_5140 trunkPlacer, class_4651 foliageProvider, class_4646 foliagePlacer, class_5204 minimumSize) {
+        /** The feature size is kept by the game; the stand-in's tree does without it. */
+        public class_4644(class_4651 trunkProvider, class_5141 trunkPlacer, class_4651 foliageProvider, class_4647 foliagePlacer, class_5204 minimumSize) {
             this.trunkProvider = trunkProvider;
             this.trunkPlacer = trunkPlacer;
             this.foliageProvider = foliageProvider;
+            this.foliagePlacer = foliagePlacer;
         }
 
         /** The stand-in's trees run no decorators. */

@@ -5,57 +5,54 @@ package net.minecraft;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
-import java.util.function.Consumer;
 
 public class class_52 {
-    private final JsonObject json;
+    private final class_55[] field_943;
 
+    /** The table as its data gives it. */
     public class_52(JsonObject json) {
-        this.json = json;
+        List<class_55> pools = new ArrayList<>();
+        if (json.has("pools")) {
+            json.getAsJsonArray("pools").forEach(pool -> pools.add(class_55.parse(pool.getAsJsonObject())));
+        }
+        this.field_943 = pools.toArray(new class_55[0]);
+    }
+
+    private class_52(class_55[] pools) {
+        this.field_943 = pools;
     }
 
     public List<class_1799> method_51878(class_8567 params) {
         List<class_1799> drops = new ArrayList<>();
-        if (json.has("pools")) {
-            for (JsonElement element : json.getAsJsonArray("pools")) {
-                JsonObject pool = element.getAsJsonObject();
-                int rolls = pool.has("rolls") ? pool.get("rolls").getAsInt() : 1;
-                for (int i = 0; i < rolls; i++) {
-                    for (JsonElement entry : pool.getAsJsonArray("entries")) {
-                        addEntry(entry.getAsJsonObject(), params, stack -> {
-                            if (pool.has("functions")) {
-                                pool.getAsJsonArray("functions").forEach(function -> apply(function.getAsJsonObject(), stack, params));
-                            }
-                            drops.add(stack);
-                        });
-                    }
-                }
-            }
+        for (class_55 pool : field_943) {
+            pool.addRandomItems(params, drops::add);
         }
         return drops;
     }
 
-    private static void addEntry(JsonObject entry, class_8567 params, Consumer<class_1799> output) {
-        String type = new class_2960(entry.get("type").getAsString()).toString();
-        class_2960 name = new class_2960(entry.get("name").getAsString());
-        switch (type) {
-            case "minecraft:dynamic" -> params.addDynamicDrops(name, output);
-            case "minecraft:item" -> {
-                class_1799 stack = new class_1799(class_7923.field_41178.method_10223(name));
-                if (entry.has("functions")) {
-                    for (JsonElement function : entry.getAsJsonArray("functions")) {
-                        apply(function.getAsJsonObject(), stack, params);
-                    }
-                }
-                output.accept(stack);
-            }
-            default -> throw new IllegalArgumentException("Unknown loot entry type " + type);
+    /** A builder holding this table's pools. */
+    public class_53 builder() {
+        return new class_53().pools(List.of(field_943));
+    }
+
+    public static class class_53 {
+        private final List<class_55> pools = new ArrayList<>();
+
+        /** Adds the pools (Fabric API's addition to the builder). */
+        public class_53 pools(Collection<? extends class_55> pools) {
+            this.pools.addAll(pools);
+            return this;
+        }
+
+        public class_52 build() {
+            return new class_52(pools.toArray(new class_55[0]));
         }
     }
 
     /** A constant number, or a uniform range with both ends included. */
-    private static int number(JsonElement value, class_5819 random) {
+    static int number(JsonElement value, class_5819 random) {
         if (value.isJsonPrimitive()) {
             return (int) value.getAsFloat();
         }
@@ -63,7 +60,7 @@ public class class_52 {
         return class_3532.method_15395(random, (int) range.get("min").getAsFloat(), (int) range.get("max").getAsFloat());
     }
 
-    private static void apply(JsonObject function, class_1799 stack, class_8567 params) {
+    static void apply(JsonObject function, class_1799 stack, class_8567 params) {
         String type = new class_2960(function.get("function").getAsString()).toString();
         class_5819 random = params.level().field_9229;
         switch (type) {
@@ -91,7 +88,7 @@ public class class_52 {
     private static void setContents(JsonObject function, class_1799 stack, class_8567 params) {
         class_2371<class_1799> contents = class_2371.method_10211();
         for (JsonElement entry : function.getAsJsonArray("entries")) {
-            addEntry(entry.getAsJsonObject(), params, contents::add);
+            class_79.parse(entry.getAsJsonObject()).create(params, contents::add);
         }
         class_2591<?> blockEntityType = class_7923.field_41181.method_10223(new class_2960(function.get("type").getAsString()));
         class_2487 data = class_1747.method_38072(stack);

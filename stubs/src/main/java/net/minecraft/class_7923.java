@@ -14,6 +14,12 @@ public class class_7923 {
     public static final class_2378<class_1299<?>> field_41177 = create(class_7924.field_41266, null);
     public static final class_2378<class_3917<?>> field_41187 = create(class_7924.field_41207, null);
 
+    /** The registries of the tree placers' types, which the mod adds to. */
+    static {
+        create(class_5321.method_29180(new class_2960("worldgen/foliage_placer_type")), null);
+        create(class_5321.method_29180(new class_2960("worldgen/trunk_placer_type")), null);
+    }
+
     private static <T> class_2378<T> create(class_5321<class_2378<T>> key, String defaultPath) {
         class_2370<T> registry = new class_2370<>(key, defaultPath == null ? null : new class_2960(defaultPath));
         field_41167.register(key.method_29177(), registry);

@@ -7,6 +7,7 @@ import net.prideren.thaidelight.common.registry.ModCriteriaTriggers;
 import net.prideren.thaidelight.common.registry.ModDamageTypes;
 import net.prideren.thaidelight.common.registry.ModDispenserBehavior;
 import net.prideren.thaidelight.common.registry.ModEntityTypes;
+import net.prideren.thaidelight.common.registry.ModFeatures;
 import net.prideren.thaidelight.common.registry.ModItems;
 import net.prideren.thaidelight.common.registry.ModMenuType;
 import net.prideren.thaidelight.common.registry.ModMobEffects;
@@ -37,5 +38,6 @@ public class ThaiDelightCommon {
         ModRecipes.init();
         ModCriteriaTriggers.init();
         ModDamageTypes.init();
+        ModFeatures.init();
     }
 }

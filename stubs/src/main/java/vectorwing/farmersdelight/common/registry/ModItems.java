@@ -1,4 +1,4 @@
-// Stand-in for Farmer's Delight's items: the tree bark, the milk bottle, and the properties its drinks share.
+// Stand-in for Farmer's Delight's items: the tree bark, two seeds, the milk bottle, and the properties its drinks share.
 package vectorwing.farmersdelight.common.registry;
 
 import java.util.function.Supplier;
@@ -12,6 +12,8 @@ import vectorwing.farmersdelight.common.item.MilkBottleItem;
 
 public class ModItems {
     public static final Supplier<class_1792> TREE_BARK = register("tree_bark", new class_1792(new class_1792.class_1793()));
+    public static final Supplier<class_1792> CABBAGE_SEEDS = register("cabbage_seeds", new class_1792(new class_1792.class_1793()));
+    public static final Supplier<class_1792> TOMATO_SEEDS = register("tomato_seeds", new class_1792(new class_1792.class_1793()));
     public static final Supplier<class_1792> MILK_BOTTLE = register("milk_bottle", new MilkBottleItem(drinkItem()));
 
     /** A drink: stacks of 16, leaving a glass bottle. */

@@ -52,9 +52,11 @@ import net.prideren.thaidelight.common.block.vegetations.papaya.WallPapayaFlower
 import net.prideren.thaidelight.common.block.vegetations.papaya.WallPapayaLeavesBlock;
 import net.prideren.thaidelight.common.block.vegetations.pepper.PepperCropBlock;
 import net.prideren.thaidelight.common.world.trees.PapayaTreeGrower;
+import net.prideren.thaidelight.mixin.accessor.block.BlocksAccessor;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2465;
+import net.minecraft.class_3620;
 import net.minecraft.class_4970;
 import net.minecraft.class_7924;
 import vectorwing.farmersdelight.common.block.PieBlock;
@@ -118,6 +120,7 @@ public class ModBlocks {
     public static final Supplier<class_2248> HANGING_MANGO_BLOCK = BLOCKS.register("hanging_mango_block", () -> new HangingMangoBlock(class_4970.class_2251.method_9637().method_9640()));
     public static final Supplier<class_2248> STACKABLE_MANGO_BLOCK = BLOCKS.register("stackable_mango_block", () -> new StackableMangoBlock(class_4970.class_2251.method_9637()));
 
+    public static final Supplier<class_2248> DURIAN_LOG = BLOCKS.register("durian_log", () -> BlocksAccessor.log(class_3620.field_15996, class_3620.field_16017));
     public static final Supplier<class_2248> DURIAN_LEAVES = BLOCKS.register("durian_leaves", () -> new DurianLeaveBlock(class_4970.class_2251.method_9637()));
     public static final Supplier<class_2248> DURIAN_FLOWER = BLOCKS.register("durian_flower", () -> new DurianFlowerBlock(class_4970.class_2251.method_9637().method_9634().method_9640()));
     public static final Supplier<class_2248> HANGING_DURIAN = BLOCKS.register("hanging_durian", () -> new HangingDurianBlock(class_4970.class_2251.method_9637().method_9640()));

@@ -27,6 +27,8 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
+import net.fabricmc.fabric.api.loot.v2.LootTableEvents;
+import net.fabricmc.fabric.api.loot.v2.LootTableSource;
 import net.fabricmc.loader.impl.FabricModMetadata;
 import net.minecraft.class_1860;
 import net.minecraft.class_1865;
@@ -70,6 +72,13 @@ public final class Launcher {
         });
         server = new MinecraftServer();
         forEachDataFile(this::load);
+        // Fabric API's loot-table event, once every table is read: each table becomes what its listeners built from it.
+        server.lootTables().replaceAll((id, table) -> {
+            class_52.class_53 builder = table.builder();
+            LootTableEvents.MODIFY.invoker().modifyLootTable(null, server.method_3857(), id, builder,
+                    id.method_12836().equals("minecraft") ? LootTableSource.VANILLA : LootTableSource.MOD);
+            return builder.build();
+        });
         class_7877 registryBuilder = new class_7877(server.registryAccess());
         FabricModMetadata.invokeEntrypoints("fabric-datagen", DataGeneratorEntrypoint.class, entrypoint -> {
             entrypoint.buildRegistry(registryBuilder);
