@@ -16,6 +16,10 @@ import net.prideren.thaidelight.common.block.feast.SomtamFeastBlock;
 import net.prideren.thaidelight.common.block.animals.CrabEggBlock;
 import net.prideren.thaidelight.common.block.util.ModSaplingBlock;
 import net.prideren.thaidelight.common.block.stations.MortarBlock;
+import net.prideren.thaidelight.common.block.util.ModDoorBlock;
+import net.prideren.thaidelight.common.block.util.ModPressurePlateBlock;
+import net.prideren.thaidelight.common.block.util.ModStairBlock;
+import net.prideren.thaidelight.common.block.util.ModTrapDoorBlock;
 import net.prideren.thaidelight.common.block.vegetation.FabricBuddingButterflyPeaBlock;
 import net.prideren.thaidelight.common.block.vegetation.pepper.FabricBuddingPepperBlock;
 import net.prideren.thaidelight.common.block.vegetations.basil.BasilCropBlock;
@@ -52,13 +56,16 @@ import net.prideren.thaidelight.common.block.vegetations.papaya.WallPapayaFlower
 import net.prideren.thaidelight.common.block.vegetations.papaya.WallPapayaLeavesBlock;
 import net.prideren.thaidelight.common.block.vegetations.pepper.PepperCropBlock;
 import net.prideren.thaidelight.common.world.trees.PapayaTreeGrower;
+import net.prideren.thaidelight.mixin.accessor.block.BlockSetTypeAccessor;
 import net.prideren.thaidelight.mixin.accessor.block.BlocksAccessor;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
+import net.minecraft.class_2440;
 import net.minecraft.class_2465;
 import net.minecraft.class_3620;
 import net.minecraft.class_4970;
 import net.minecraft.class_7924;
+import net.minecraft.class_8177;
 import vectorwing.farmersdelight.common.block.PieBlock;
 
 public class ModBlocks {
@@ -154,6 +161,15 @@ public class ModBlocks {
     public static final Supplier<class_2248> COCONUT_CAULDRON = BLOCKS.register("coconut_cauldron", () -> new CoconutCauldron(class_4970.class_2251.method_9630(class_2246.field_10593)));
     public static final Supplier<class_2248> COCONUT_MILK_CAULDRON = BLOCKS.register("coconut_milk_cauldron", () -> new CoconutMilkCauldron(class_4970.class_2251.method_9630(class_2246.field_10593)));
     public static final Supplier<class_2248> FERMENTED_FISH_CAULDRON = BLOCKS.register("fermented_fish_cauldron", () -> new FermentedFishCauldronBlock(class_4970.class_2251.method_9630(class_2246.field_10593)));
+
+    /**
+     * The papaya door, trapdoor and pressure plate open and click with this set's sounds.
+     */
+    public static final class_8177 PAPAYA_SET_TYPE = BlockSetTypeAccessor.register(new class_8177("papaya"));
+    public static final Supplier<class_2248> PAPAYA_DOOR = BLOCKS.register("papaya_door", () -> new ModDoorBlock(class_4970.class_2251.method_9637(), PAPAYA_SET_TYPE));
+    public static final Supplier<class_2248> PAPAYA_TRAPDOOR = BLOCKS.register("papaya_trapdoor", () -> new ModTrapDoorBlock(class_4970.class_2251.method_9637(), PAPAYA_SET_TYPE));
+    public static final Supplier<class_2248> PAPAYA_PRESSURE_PLATE = BLOCKS.register("papaya_pressure_plate", () -> new ModPressurePlateBlock(class_2440.class_2441.field_11361, class_4970.class_2251.method_9637().method_9634(), PAPAYA_SET_TYPE));
+    public static final Supplier<class_2248> PAPAYA_STAIRS = BLOCKS.register("papaya_stairs", () -> new ModStairBlock(PAPAYA_WOOD.get().method_9564(), class_4970.class_2251.method_9630(PAPAYA_WOOD.get())));
 
     public static void init() {
         BLOCKS.init();

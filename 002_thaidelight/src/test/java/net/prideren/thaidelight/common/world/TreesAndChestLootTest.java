@@ -148,4 +148,34 @@ class TreesAndChestLootTest {
         assertEquals(1, sack.size());
         assertSame(ModItems.SACK.get(), sack.get(0).method_7909());
     }
+
+    @Test
+    void papayaDoorAndTrapdoorOpenTogetherAndThePlateIsPoweredWhileStoodOn() {
+        int x = Host.newArea();
+        class_2338 door = new class_2338(x, 1, 0);
+        class_2680 lower = ModBlocks.PAPAYA_DOOR.get().method_9564();
+        level.method_8652(door, lower, 3);
+        level.method_8652(door.method_10084(), lower.method_11657(class_2323.field_10946, class_2756.field_12609), 3);
+        class_3222 player = Host.player(x, 1, 3);
+        Host.useOnTop(player, door.method_10084());
+        assertTrue(level.method_8320(door).method_11654(class_2323.field_10945) && level.method_8320(door.method_10084()).method_11654(class_2323.field_10945));
+        assertTrue(level.sounds().stream().anyMatch(s -> s.pos().equals(door.method_10084()) && s.sound() == ModBlocks.PAPAYA_SET_TYPE.doorOpen()));
+        Host.useOnTop(player, door);
+        assertFalse(level.method_8320(door).method_11654(class_2323.field_10945) || level.method_8320(door.method_10084()).method_11654(class_2323.field_10945));
+
+        class_2338 trapdoor = new class_2338(x + 2, 1, 0);
+        level.method_8652(trapdoor, ModBlocks.PAPAYA_TRAPDOOR.get().method_9564(), 3);
+        Host.useOnTop(player, trapdoor);
+        assertTrue(level.method_8320(trapdoor).method_11654(class_2533.field_11631));
+        assertTrue(level.sounds().stream().anyMatch(s -> s.pos().equals(trapdoor) && s.sound() == ModBlocks.PAPAYA_SET_TYPE.trapdoorOpen()));
+        Host.useOnTop(player, trapdoor);
+        assertFalse(level.method_8320(trapdoor).method_11654(class_2533.field_11631));
+
+        class_2338 plate = new class_2338(x + 4, 1, 0);
+        level.method_8652(plate, ModBlocks.PAPAYA_PRESSURE_PLATE.get().method_9564(), 3);
+        player.method_5814(x + 4.5, 1, 0.5);
+        Host.tickUntil(() -> level.method_8320(plate).method_11654(class_2440.field_11358));
+        player.method_5814(x + 8.5, 1, 0.5);
+        Host.tickUntil(() -> !level.method_8320(plate).method_11654(class_2440.field_11358));
+    }
 }
