@@ -15,6 +15,8 @@ public abstract class class_1309 extends class_1297 {
     protected class_1799 useItem = class_1799.field_8037;
     private int useItemRemaining;
     private class_1268 usedHand = class_1268.field_5808;
+    /** Ticks since the arm's swing began, -1 when not swinging; a swing takes 6 ticks. */
+    private int swingTime = -1;
     protected boolean field_6007;
     public float field_6212;
     public float field_6250;
@@ -224,6 +226,14 @@ public abstract class class_1309 extends class_1297 {
         return useItem;
     }
 
+    public void method_6104(class_1268 hand) {
+        swingTime = 0;
+    }
+
+    public float method_6055(float partialTick) {
+        return swingTime < 0 ? 0.0F : (swingTime + partialTick) / 6.0F;
+    }
+
     public void stopUsingItem() {
         this.useItem = class_1799.field_8037;
         this.useItemRemaining = 0;
@@ -238,6 +248,9 @@ public abstract class class_1309 extends class_1297 {
         super.method_5773();
         ticksFrozen = inPowderSnow && method_32316() ? ticksFrozen + 1 : Math.max(0, ticksFrozen - 2);
         inPowderSnow = false;
+        if (swingTime >= 0 && ++swingTime >= 6) {
+            swingTime = -1;
+        }
         for (class_1293 effect : new ArrayList<>(activeEffects.values())) {
             if (!effect.tick(this)) {
                 activeEffects.remove(effect.method_5579());

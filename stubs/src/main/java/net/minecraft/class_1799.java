@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's ItemStack (intermediary class_1799).
 package net.minecraft;
 
+import java.util.Optional;
+
 public final class class_1799 {
     public static final class_1799 field_8037 = new class_1799(null, 0);
     private final class_1792 item;
@@ -154,6 +156,10 @@ public final class class_1799 {
 
     public class_1839 method_7976() {
         return method_7909().method_7853(this);
+    }
+
+    public Optional<class_5632> method_32347() {
+        return method_7909().method_32346(this);
     }
 
     public int method_7935() {

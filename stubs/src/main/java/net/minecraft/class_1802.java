@@ -45,6 +45,9 @@ public class class_1802 {
     /** Carrots and potatoes, found in chests. */
     public static final class_1792 field_8179 = register("carrot", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8567 = register("potato", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_8399 = register("crossbow", new class_1792(new class_1792.class_1793().method_7889(1)));
+    public static final class_1792 field_8547 = register("trident", new class_1792(new class_1792.class_1793().method_7889(1)));
+    public static final class_1792 field_8264 = register("red_dye", new class_1769(class_1767.field_7964, new class_1792.class_1793()));
 
     private static class_1792 register(String id, class_1792 item) {
         return class_2378.method_10230(class_7923.field_41178, new class_2960(id), item);

@@ -52,6 +52,15 @@ public class class_1856 implements Predicate<class_1799> {
 
     /** Written as the list of matching items, as a client gets it. */
     public void method_8088(class_2540 buf) {
+        class_1799[] matching = method_8105();
+        buf.method_10804(matching.length);
+        for (class_1799 stack : matching) {
+            buf.method_10793(stack);
+        }
+    }
+
+    /** A stack of each matching item. */
+    public class_1799[] method_8105() {
         List<class_1792> matching = tag == null ? items : new ArrayList<>();
         if (tag != null) {
             class_7923.field_41178.forEach(item -> {
@@ -60,8 +69,7 @@ public class class_1856 implements Predicate<class_1799> {
                 }
             });
         }
-        buf.method_10804(matching.size());
-        matching.forEach(item -> buf.method_10793(new class_1799(item)));
+        return matching.stream().map(class_1799::new).toArray(class_1799[]::new);
     }
 
     public static class_1856 method_8086(class_2540 buf) {

@@ -30,6 +30,11 @@ public class class_1863 {
     }
 
     @SuppressWarnings("unchecked")
+    public <C extends class_1263, T extends class_1860<C>> List<T> method_30027(class_3956<T> type) {
+        return recipes.stream().filter(recipe -> recipe.method_17716() == type).map(recipe -> (T) recipe).toList();
+    }
+
+    @SuppressWarnings("unchecked")
     public <C extends class_1263, T extends class_1860<C>> Optional<T> method_8132(class_3956<T> type, C container, class_1937 level) {
         for (class_1860<?> recipe : recipes) {
             if (recipe.method_17716() == type && ((T) recipe).method_8115(container, level)) {

@@ -39,6 +39,11 @@ public enum class_2350 {
         return index < 0 ? this : HORIZONTAL[(index + 1) % 4];
     }
 
+    /** The yaw a horizontal direction faces, in degrees: south 0, west 90, north 180, east 270. */
+    public float method_10144() {
+        return horizontalIndex() * 90;
+    }
+
     int horizontalIndex() {
         for (int i = 0; i < 4; i++) {
             if (HORIZONTAL[i] == this) {

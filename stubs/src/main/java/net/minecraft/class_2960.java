@@ -15,6 +15,10 @@ public class class_2960 implements Comparable<class_2960> {
         this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.contains(":") ? id.substring(id.indexOf(':') + 1) : id);
     }
 
+    public static class_2960 method_60656(String path) {
+        return new class_2960("minecraft", path);
+    }
+
     public String method_12836() {
         return namespace;
     }

@@ -1,10 +1,14 @@
-// Stand-in for Minecraft's client (intermediary class_310): the client level and the local player.
+// Stand-in for Minecraft's client (intermediary class_310): the client level, the local player, the renderers and the open screen.
 package net.minecraft;
 
 public class class_310 {
     private static class_310 instance;
     public class_638 field_1687;
     public class_746 field_1724;
+    public final class_327 field_1772 = new class_327();
+    public class_437 field_1755;
+    private final class_918 itemRenderer = new class_918();
+    private final class_824 blockEntityRenderDispatcher = new class_824();
 
     public class_310() {
         instance = this;
@@ -15,5 +19,19 @@ public class class_310 {
 
     public static class_310 method_1551() {
         return instance;
+    }
+
+    public class_918 method_1480() {
+        return itemRenderer;
+    }
+
+    public class_824 method_31975() {
+        return blockEntityRenderDispatcher;
+    }
+
+    /** Opens the screen at the stand-in window's GUI size, 427 by 240. */
+    public void method_1507(class_437 screen) {
+        this.field_1755 = screen;
+        screen.method_25423(this, 427, 240);
     }
 }

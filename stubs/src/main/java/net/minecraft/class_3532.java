@@ -10,4 +10,8 @@ public class class_3532 {
     public static int method_15340(int value, int min, int max) {
         return Math.min(Math.max(value, min), max);
     }
+
+    public static float method_15374(float value) {
+        return (float) Math.sin(value);
+    }
 }

@@ -9,6 +9,7 @@ import net.prideren.thaidelight.common.item.DragonflyBottleItem;
 import net.prideren.thaidelight.common.item.HoneyLimeJuiceItem;
 import net.prideren.thaidelight.common.item.LimeJuiceItem;
 import net.prideren.thaidelight.common.item.PapayaJuiceItem;
+import net.prideren.thaidelight.common.item.DyeableItem;
 import net.prideren.thaidelight.common.item.SackItem;
 import net.prideren.thaidelight.common.item.equipments.DurianHelmetItem;
 import net.prideren.thaidelight.common.item.vegetations.CoconutItem;
@@ -94,6 +95,10 @@ public class ModItems {
      */
     public static final Supplier<class_1792> COCONUT = ITEMS.register("coconut", () -> new CoconutItem(new class_1792.class_1793()));
     /**
+     * Places the stripped coconut; drawn on the cutting board as a coconut is.
+     */
+    public static final Supplier<class_1792> STRIPPED_COCONUT = ITEMS.register("stripped_coconut", () -> new class_1747(ModBlocks.STRIPPED_COCONUT.get(), new class_1792.class_1793()));
+    /**
      * Places the standalone tip, COCONUT_LEAF_END.
      */
     public static final Supplier<class_1792> COCONUT_LEAF = ITEMS.register("coconut_leaf", () -> new class_1747(ModBlocks.COCONUT_LEAF_END.get(), new class_1792.class_1793()));
@@ -149,6 +154,11 @@ public class ModItems {
      * Filled from a coconut milk cauldron by a dispenser.
      */
     public static final Supplier<class_1792> COCONUT_MILK_BOTTLE = ITEMS.register("coconut_milk_bottle", () -> new class_1792(new class_1792.class_1793()));
+
+    /**
+     * Dyed as leather armour is.
+     */
+    public static final Supplier<class_1792> DYEABLE = ITEMS.register("dyeable", () -> new DyeableItem(new class_1792.class_1793()));
 
     public static void init() {
         ITEMS.init();

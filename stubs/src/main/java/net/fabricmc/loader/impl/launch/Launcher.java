@@ -1,5 +1,5 @@
 // Stand-in for Fabric's launcher and Minecraft's main: runs the mod's entrypoints, loads its data into a
-// server with one level, and starts a client joined to it, as singleplayer does.
+// server with one level, and starts a client joined to it, as singleplayer does; REI's plugins run once the client has the recipes.
 package net.fabricmc.loader.impl.launch;
 
 import com.google.gson.JsonObject;
@@ -23,6 +23,9 @@ import java.util.TreeMap;
 import java.util.stream.Stream;
 import dev.onyxstudios.cca.api.v3.entity.EntityComponentFactoryRegistry;
 import dev.onyxstudios.cca.api.v3.entity.EntityComponentInitializer;
+import me.shedaniel.rei.api.client.plugins.REIClientPlugin;
+import me.shedaniel.rei.api.client.registry.category.CategoryRegistry;
+import me.shedaniel.rei.api.client.registry.display.DisplayRegistry;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
@@ -40,6 +43,8 @@ import net.minecraft.class_2960;
 import net.minecraft.class_2966;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
+import net.minecraft.class_3929;
+import net.minecraft.class_3944;
 import net.minecraft.class_6862;
 import net.minecraft.class_7923;
 import net.minecraft.class_7877;
@@ -86,6 +91,11 @@ public final class Launcher {
         });
         client = new class_310();
         server.method_3772().recipes().forEach(this::sendRecipe);
+        FabricModMetadata.invokeEntrypoints("rei_client", REIClientPlugin.class, entrypoint -> {
+            entrypoint.registerCategories(CategoryRegistry.getInstance());
+            entrypoint.registerDisplays(DisplayRegistry.getInstance());
+            entrypointsRun.add("rei_client " + entrypoint.getClass().getName());
+        });
     }
 
     /** Starts the host once per JVM and returns it. */
@@ -122,6 +132,8 @@ public final class Launcher {
         player.field_13987.connect(packet -> {
             if (packet instanceof class_2658 payload) {
                 ClientPlayNetworking.receive(payload);
+            } else if (packet instanceof class_3944 open) {
+                class_3929.method_17541(open.type(), client, open.containerId(), open.title());
             }
         });
         server.overworld().method_8649(player);

@@ -1,7 +1,5 @@
 package net.prideren.thaidelight.client.renderer.item;
 
-import java.util.List;
-
 import net.fabricmc.fabric.api.client.rendering.v1.BuiltinItemRendererRegistry;
 import net.prideren.thaidelight.client.ThaiDelightCommonClient;
 import net.prideren.thaidelight.common.block.SackBlock;
@@ -12,13 +10,12 @@ import net.minecraft.class_1747;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
-import net.minecraft.class_2371;
+import net.minecraft.class_2487;
 import net.minecraft.class_310;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
 import net.minecraft.class_811;
 import net.minecraft.class_918;
-import net.minecraft.class_9334;
 
 public class SackItemRenderer implements BuiltinItemRendererRegistry.DynamicItemRenderer {
     /**
@@ -46,16 +43,9 @@ public class SackItemRenderer implements BuiltinItemRendererRegistry.DynamicItem
             isLeftHand = true;
         }
 
-        List<class_1799> stackList = stack.method_57824(class_9334.field_49622).method_59712().toList();
-        // Exactly five slots, padded with empty stacks; the copy below assumes the stored contents
-        // have at most five entries.
-        class_2371<class_1799> itemStacks = class_2371.method_10213(5,class_1799.field_8037);
-
-        for (int i=0;i<stackList.size();i++) {
-            itemStacks.set(i,stackList.get(i));
-        }
-
-        this.sackBlockEntity.method_11281(itemStacks);
+        // The contents are the block-entity tag, as SackItem keeps them; without one the sack is empty.
+        class_2487 blockEntityTag = class_1747.method_38072(stack);
+        this.sackBlockEntity.method_11014(blockEntityTag != null ? blockEntityTag : new class_2487());
 
         // Popped at the end, so the centring offset and any model transforms do not leak to the
         // caller.
