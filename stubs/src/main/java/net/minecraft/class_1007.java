@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's PlayerRenderer (intermediary class_1007): poses its model's arms from the hands, then sets the model up.
+// Stand-in for Minecraft's PlayerRenderer (intermediary class_1007): poses its model's arms from the hands, sets the model up, then draws as a living entity.
 package net.minecraft;
 
-public class class_1007 {
+public class class_1007 extends class_922<class_742> {
     private final class_572<class_742> model = new class_572<>();
 
     public class_572<class_742> method_4038() {
@@ -14,6 +14,7 @@ public class class_1007 {
         model.field_3399 = method_4210(player, class_1268.field_5810);
         model.field_6447 = player.method_6055(partialTick);
         model.method_2819(player, 0.0F, 0.0F, player.field_6012 + partialTick, 0.0F, 0.0F);
+        method_4054(player, yaw, partialTick, pose, buffers, light);
     }
 
     /** Empty, one pose per vanilla use animation while the hand's item is in use, a charged crossbow, else the item pose. */

@@ -18,6 +18,7 @@ public abstract class class_1297 {
     private class_243 deltaMovement = new class_243(0, 0, 0);
     private boolean onGround;
     private boolean removed;
+    private class_270 team;
     private boolean shiftKeyDown;
     private class_243 stuckSpeedMultiplier;
     protected float fallDistance;
@@ -37,6 +38,15 @@ public abstract class class_1297 {
     }
 
     protected void method_5693() {
+    }
+
+    /** The team it is in, or null. */
+    public class_270 method_5781() {
+        return team;
+    }
+
+    public void setTeam(class_270 team) {
+        this.team = team;
     }
 
     public class_1299<?> method_5864() {

@@ -9,6 +9,7 @@ public class class_310 {
     public class_437 field_1755;
     private final class_918 itemRenderer = new class_918();
     private final class_824 blockEntityRenderDispatcher = new class_824();
+    public final class_759 itemInHandRenderer = new class_759(this);
 
     public class_310() {
         instance = this;

@@ -26,9 +26,6 @@ import vectorwing.farmersdelight.common.registry.ModSounds;
 
 public class PlatformUtil {
     private static final class_1839 DURIAN_CATCHER_USE_ANIM = new class_1839("muffins_thaidelight_durian_catcher");
-    private static final class_572.class_573 DURIAN_CATCHER_HOLD_ARM_POSE = new class_572.class_573("muffins_thaidelight_durian_catcher_hold");
-    private static final class_572.class_573 DURIAN_CATCHER_SWING_ARM_POSE = new class_572.class_573("muffins_thaidelight_durian_catcher_swing");
-    private static final class_572.class_573 SACK_SHOULDER_POSE = new class_572.class_573("muffins_thaidelight_sack_shoulder");
     private static final class_6862<class_1792> SHEARS = class_6862.method_40092(class_7924.field_41197, new class_2960("c", "shears"));
     private static final class_5421 MORTAR_BOOK_TYPE = registerBookType("muffins_thaidelight_mortar", "isMortarGuiOpen", "isMortarFilteringCraftable");
 
@@ -43,21 +40,30 @@ public class PlatformUtil {
      * The arm pose of a hand holding a sack that is not full.
      */
     public static class_572.class_573 getDurianCatcherHoldArmPose() {
-        return DURIAN_CATCHER_HOLD_ARM_POSE;
+        return ArmPoses.DURIAN_CATCHER_HOLD;
     }
 
     /**
      * The arm pose of a hand holding a sack up to catch.
      */
     public static class_572.class_573 getDurianCatcherSwingArmPose() {
-        return DURIAN_CATCHER_SWING_ARM_POSE;
+        return ArmPoses.DURIAN_CATCHER_SWING;
     }
 
     /**
      * The arm pose of a hand carrying a full sack on the shoulder.
      */
     public static class_572.class_573 getSackShoulderPose() {
-        return SACK_SHOULDER_POSE;
+        return ArmPoses.SACK_SHOULDER;
+    }
+
+    /**
+     * Arm poses belong to the client's model, so they are made when the client first asks for one.
+     */
+    private static class ArmPoses {
+        private static final class_572.class_573 DURIAN_CATCHER_HOLD = new class_572.class_573("muffins_thaidelight_durian_catcher_hold");
+        private static final class_572.class_573 DURIAN_CATCHER_SWING = new class_572.class_573("muffins_thaidelight_durian_catcher_swing");
+        private static final class_572.class_573 SACK_SHOULDER = new class_572.class_573("muffins_thaidelight_sack_shoulder");
     }
 
     /**

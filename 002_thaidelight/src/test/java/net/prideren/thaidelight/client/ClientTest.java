@@ -24,11 +24,16 @@ import net.prideren.thaidelight.common.registry.ModBlocks;
 import net.prideren.thaidelight.common.registry.ModItems;
 import net.prideren.thaidelight.integration.rei.ThaiDelightClientREI;
 import net.prideren.thaidelight.integration.rei.display.MortarREIDisplay;
+import net.prideren.thaidelight.common.registry.ModMobEffects;
 import net.prideren.thaidelight.util.ModAnimationUtils;
+import net.prideren.thaidelight.util.ModUtils;
 import net.prideren.thaidelight.util.PlatformUtil;
 import net.minecraft.class_1007;
 import net.minecraft.class_1091;
 import net.minecraft.class_1268;
+import net.minecraft.class_1293;
+import net.minecraft.class_1304;
+import net.minecraft.class_270;
 import net.minecraft.class_1768;
 import net.minecraft.class_1769;
 import net.minecraft.class_1792;
@@ -252,5 +257,47 @@ class ClientTest {
         assertEquals(0xB02E26, dyeable.method_7800(class_1768.method_19261(new class_1799(ModItems.DYEABLE.get()), red)));
         assertEquals(0xA06540, dyeable.method_7800(new class_1799(ModItems.DYEABLE.get())));
         assertTrue(class_1768.method_19261(new class_1799(ModItems.SACK.get()), red).method_7960());
+    }
+
+    @Test
+    void underAppetiteLossTheEatingHandFollowsTheLengthenedDuration() {
+        class_1799 juice = new class_1799(ModItems.LIME_JUICE.get());
+        int duration = juice.method_7935();
+        me.method_6122(class_1268.field_5808, juice);
+        for (boolean appetiteLoss : new boolean[]{false, true}) {
+            if (appetiteLoss) {
+                me.method_6092(new class_1293(ModMobEffects.APPETITE_LOSS.get(), 600));
+            }
+            me.method_6019(class_1268.field_5808);
+            for (int i = 0; i < 8; i++) {
+                me.method_5773();
+            }
+            class_4587 pose = new class_4587();
+            mc.itemInHandRenderer.renderHand(pose, 0, class_1268.field_5808);
+            int expected = appetiteLoss ? ModUtils.calculateEatingWithAnorexiaEffect(me, duration) : duration;
+            assertEquals(1.0F - (me.method_6014() + 1.0F) / expected, pose.pose().m31(), 1.0E-5F);
+            me.stopUsingItem();
+        }
+        me.method_6016(ModMobEffects.APPETITE_LOSS.get());
+        me.method_6122(class_1268.field_5808, class_1799.field_8037);
+    }
+
+    @Test
+    void aPlayerWithoutATeamWearingTheDurianHelmetShowsNoNameTag() {
+        class_742 other = new class_742(mc.field_1687) {
+        };
+        other.method_5814(me.method_19538().field_1352 + 2, me.method_19538().field_1351, me.method_19538().field_1350);
+        class_1007 renderer = new class_1007();
+        renderer.method_4215(other, 0, 0, new class_4587(), null, 0);
+        assertEquals(List.of(other), renderer.nameTags(), "bareheaded, the name shows");
+        other.method_6122(class_1268.field_5808, new class_1799(ModItems.DURIAN_HELMET.get()));
+        renderer.method_4215(other, 0, 0, new class_4587(), null, 0);
+        assertEquals(2, renderer.nameTags().size(), "held, the name shows");
+        other.method_5673(class_1304.field_6169, new class_1799(ModItems.DURIAN_HELMET.get()));
+        renderer.method_4215(other, 0, 0, new class_4587(), null, 0);
+        assertEquals(2, renderer.nameTags().size(), "worn, no name tag");
+        other.setTeam(new class_270(class_270.Visibility.ALWAYS));
+        renderer.method_4215(other, 0, 0, new class_4587(), null, 0);
+        assertEquals(3, renderer.nameTags().size(), "a team that always shows names still shows it");
     }
 }
