@@ -2,18 +2,13 @@
 package net.minecraft;
 
 public class class_1676 extends class_1297 {
-    private class_1297 owner;
-
     public class_1676(class_1299<? extends class_1676> type, class_1937 level) {
         super(type, level);
     }
 
-    public void method_7432(class_1297 owner) {
-        this.owner = owner;
-    }
-
+    /** The shooter: none, as nothing here gives a projectile an owner. */
     public class_1297 method_24921() {
-        return owner;
+        return null;
     }
 
     /** Whether it may change the block at pos: always, as the stand-in has no protected areas. */

@@ -6,8 +6,6 @@ public interface class_179<T extends class_184> {
 
     void method_792(class_2985 advancements, class_180<T> listener);
 
-    void method_793(class_2985 advancements, class_180<T> listener);
-
     class class_180<T extends class_184> {
         private final T trigger;
         private final class_161 advancement;

@@ -2,5 +2,4 @@
 package net.minecraft;
 
 public interface class_184 {
-    class_2960 method_806();
 }

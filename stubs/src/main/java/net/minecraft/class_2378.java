@@ -17,8 +17,6 @@ public interface class_2378<T> extends Iterable<T> {
 
     Optional<T> method_17966(class_2960 id);
 
-    boolean method_10250(class_2960 id);
-
     Set<class_2960> method_10235();
 
     /** True when the value is in the tag, as bound from the loaded tag data. */

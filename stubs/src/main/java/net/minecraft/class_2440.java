@@ -45,7 +45,6 @@ public class class_2440 extends class_2248 {
 
     /** What the plate senses; the stand-in's plate senses any entity. */
     public enum class_2441 {
-        field_11361,
-        field_11362
+        field_11361
     }
 }

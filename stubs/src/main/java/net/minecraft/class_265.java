@@ -15,10 +15,6 @@ public class class_265 {
         this.boxes = List.copyOf(boxes);
     }
 
-    public boolean isEmpty() {
-        return boxes.isEmpty();
-    }
-
     public List<class_238> boxes() {
         return boxes;
     }

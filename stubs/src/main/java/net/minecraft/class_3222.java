@@ -15,10 +15,6 @@ public class class_3222 extends class_1657 {
         this.field_13974 = new class_3225(this);
     }
 
-    public class_3218 serverLevel() {
-        return (class_3218) method_37908();
-    }
-
     public class_2985 method_14236() {
         return advancements;
     }

@@ -17,14 +17,6 @@ public abstract class class_4558<T extends class_195> implements class_179<T> {
         players.computeIfAbsent(advancements, a -> new LinkedHashSet<>()).add(listener);
     }
 
-    @Override
-    public void method_793(class_2985 advancements, class_179.class_180<T> listener) {
-        Set<class_179.class_180<T>> listeners = players.get(advancements);
-        if (listeners != null) {
-            listeners.remove(listener);
-        }
-    }
-
     /** Runs every listener of the player whose trigger instance passes the test. */
     protected void method_22510(class_3222 player, Predicate<T> test) {
         class_2985 advancements = player.method_14236();

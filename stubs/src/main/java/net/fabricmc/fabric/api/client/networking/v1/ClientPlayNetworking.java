@@ -8,7 +8,6 @@ import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.minecraft.class_2658;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
-import net.minecraft.class_746;
 import net.minecraft.class_8710;
 
 public final class ClientPlayNetworking {
@@ -30,11 +29,6 @@ public final class ClientPlayNetworking {
                 public class_310 client() {
                     return client;
                 }
-
-                @Override
-                public class_746 player() {
-                    return client.field_1724;
-                }
             });
         }
     }
@@ -46,7 +40,5 @@ public final class ClientPlayNetworking {
 
     public interface Context {
         class_310 client();
-
-        class_746 player();
     }
 }
