@@ -207,7 +207,7 @@ public abstract class class_1297 {
     }
 
     public class_8109 method_48923() {
-        return level.damageSources();
+        return level.method_48963();
     }
 
     public boolean method_5643(class_1282 source, float amount) {

@@ -56,10 +56,6 @@ public abstract class class_1937 implements class_1936, class_3746 {
         return class_7701.field_40182;
     }
 
-    public class_8109 damageSources() {
-        return damageSources;
-    }
-
     public class_8109 method_48963() {
         return damageSources;
     }

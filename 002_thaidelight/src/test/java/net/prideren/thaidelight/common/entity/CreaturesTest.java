@@ -173,7 +173,7 @@ class CreaturesTest {
 
         Set<Integer> counts = new HashSet<>();
         for (int z = 10; z < 200; z += 10) {
-            crab(x, 1, z).method_5643(level().damageSources().fall(), 100);
+            crab(x, 1, z).method_5643(level().method_48963().fall(), 100);
             List<class_1542> drops = level().method_18467(class_1542.class, around(x, z));
             assertEquals(1, drops.size());
             assertSame(ModItems.CRAB_MEAT.get(), drops.get(0).method_6983().method_7909());
@@ -205,7 +205,7 @@ class CreaturesTest {
         assertSame(DragonflyVariant.RED, released.getVariant());
         assertTrue(heard(class_3417.field_14826, ground.method_10084()));
         assertSame(class_1802.field_8469, player.method_6047().method_7909());
-        released.method_5643(level().damageSources().fall(), 100);
+        released.method_5643(level().method_48963().fall(), 100);
         List<class_1542> drops = level().method_18467(class_1542.class, around(x, 5));
         assertEquals("[1 muffins_thaidelight:dragonfly]", drops.stream().map(drop -> drop.method_6983().toString()).toList().toString());
         assertSame(DragonflyVariant.BLUE, DragonflyVariant.byId(2), "an unknown id gives the first variant");

@@ -30,7 +30,7 @@ class DurianHelmetTest {
     /** Health lost by the player to a hit of the damage type. */
     private static float lost(class_3222 player, String type, float amount) {
         float before = player.method_6032();
-        player.method_5643(level().damageSources().source(type, null), amount);
+        player.method_5643(level().method_48963().source(type, null), amount);
         return before - player.method_6032();
     }
 

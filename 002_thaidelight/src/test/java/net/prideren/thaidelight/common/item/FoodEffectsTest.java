@@ -97,7 +97,7 @@ class FoodEffectsTest {
     private static List<Float> hurt(class_3222 player, String... types) {
         player.method_6033(40);
         return Arrays.stream(types).map(type -> {
-            player.method_5643(level().damageSources().source(type, null), 10);
+            player.method_5643(level().method_48963().source(type, null), 10);
             return player.method_6032();
         }).toList();
     }
