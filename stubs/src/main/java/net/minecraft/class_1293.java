@@ -5,20 +5,39 @@ public class class_1293 {
     private final class_1291 effect;
     private int duration;
     private final int amplifier;
+    private final boolean ambient;
+    private final boolean visible;
+    private final boolean showIcon;
 
-    public class_1293(class_1291 effect, int duration, int amplifier) {
+    public class_1293(class_1291 effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
         this.effect = effect;
         this.duration = duration;
         this.amplifier = amplifier;
+        this.ambient = ambient;
+        this.visible = visible;
+        this.showIcon = showIcon;
+    }
+
+    public class_1293(class_1291 effect, int duration, int amplifier) {
+        this(effect, duration, amplifier, false, true, true);
     }
 
     public class_1293(class_1291 effect, int duration) {
         this(effect, duration, 0);
     }
 
-    /** Whether it comes from a beacon; the stand-in has none, so never. */
+    /** Whether it comes from a beacon. */
     public boolean method_5591() {
-        return false;
+        return ambient;
+    }
+
+    /** Whether it shows particles. */
+    public boolean method_5581() {
+        return visible;
+    }
+
+    public boolean method_5592() {
+        return showIcon;
     }
 
     public class_1291 method_5579() {

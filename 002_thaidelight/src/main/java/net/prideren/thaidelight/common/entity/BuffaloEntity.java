@@ -2,6 +2,7 @@ package net.prideren.thaidelight.common.entity;
 
 import com.mojang.logging.LogUtils;
 
+import net.prideren.thaidelight.common.registry.ModEntityTypes;
 import net.prideren.thaidelight.common.registry.ModTags;
 import net.minecraft.class_1263;
 import net.minecraft.class_1265;
@@ -163,7 +164,7 @@ public class BuffaloEntity extends class_1496 implements class_1265, class_7248,
     @Nullable
     @Override
     public class_1296 method_5613(class_3218 serverLevel, class_1296 ageableMob) {
-        return class_1299.field_6093.method_5883(serverLevel);
+        return ModEntityTypes.BUFFALO.get().method_5883(serverLevel);
     }
 
     public BuffaloRideState getState(){
@@ -217,6 +218,10 @@ public class BuffaloEntity extends class_1496 implements class_1265, class_7248,
                     // 50 ticks from 1.0 and about 20 from 0.4. The next state check then returns
                     // to GROUND.
                     this.playerJumpPendingScale-=0.02f;
+                }else{
+                    // Outside GROUND and CHARGE the pending jump is dropped, so it cannot hold the
+                    // state once the buffalo leaves the water.
+                    this.playerJumpPendingScale = 0.0f;
                 }
 
             }
@@ -303,7 +308,7 @@ public class BuffaloEntity extends class_1496 implements class_1265, class_7248,
     }
 
     public boolean method_6153() {
-        return this.method_6725() && !this.getState().equals(BuffaloRideState.CHARGE) || !this.getState().equals(BuffaloRideState.IN_WATER);
+        return this.method_6725() && !this.getState().equals(BuffaloRideState.CHARGE) && !this.getState().equals(BuffaloRideState.IN_WATER);
     }
 
     public void method_6155(int jumpPower) {

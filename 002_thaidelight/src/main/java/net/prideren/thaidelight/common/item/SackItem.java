@@ -110,7 +110,8 @@ public class SackItem extends class_1747 {
 
     /**
      * Returns false without changing the sack when it already holds items and none of them matches
-     * the caught block per method_31577. Otherwise it stores the block and fires SACK_CATCH.
+     * the caught block per method_31577, or no slot has room for it. Otherwise it stores the block
+     * and fires SACK_CATCH.
      */
     public static boolean onCatchingFallingBlock(class_1799 sackItem, class_1792 item, class_3222 serverPlayer){
         class_2487 compoundTag = class_1747.method_38072(sackItem);
@@ -138,9 +139,11 @@ public class SackItem extends class_1747 {
                     if(itemStacks.size() < i || itemStack.method_7960()){
                         itemStacks.set(i,newStack);
                         break;
-                    }else if(itemStack.method_7947() < itemStack.method_7914()){
+                    }else if(class_1799.method_31577(itemStack,newStack) && itemStack.method_7947() < itemStack.method_7914()){
                         itemStack.method_7933(1);
                         break;
+                    }else if(i == 4){
+                        return false;
                     }
                 }
             }

@@ -197,9 +197,9 @@ public class MortarMenu extends class_1729<class_1263> {
                 // Inventory stacks try input and mortar slots 1-5 first.
                 if (!this.method_7616(itemStack2, 1, 6, false)) {
 
-                    if (index < 37) {
-                        if (!this.method_7616(itemStack2, 31, 42, false)) return class_1799.field_8037;
-                    } else if (!this.method_7616(itemStack2, 6, 31, false)) return class_1799.field_8037;
+                    if (index < 33) {
+                        if (!this.method_7616(itemStack2, 33, 42, false)) return class_1799.field_8037;
+                    } else if (!this.method_7616(itemStack2, 6, 33, false)) return class_1799.field_8037;
                 }
             } else if (!this.method_7616(itemStack2, 6, 42, false)) return class_1799.field_8037;
 

@@ -41,7 +41,7 @@ public class CookingPotRecipeBuilder implements class_5797 {
     private final float experience;
     private final int cookTime;
     private String group;
-    private class_1792 container;
+    private class_1792 container = class_1802.field_8162;
     private CookingPotRecipeBookTab cookingPotRecipeBookTab;
     private final class_161.class_162 advancement = class_161.class_162.method_51698();
     private final List<ConditionJsonProvider> conditions = new ArrayList<>();

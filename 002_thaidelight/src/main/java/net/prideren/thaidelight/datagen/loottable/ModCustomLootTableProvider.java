@@ -95,8 +95,8 @@ public class ModCustomLootTableProvider extends SimpleFabricLootTableProvider {
         consumer.accept(ModLootTables.PEPPER_HARVEST,new class_52.class_53()
                 .method_336(class_55.method_347()
                         .method_351(class_77.method_411(ModItems.PEPPER.get()))
-                        .method_353(class_94.method_463(registryLookup.method_46747(class_1893.field_9130),0.5714286F, 3))
                         .method_353(class_141.method_621(class_5662.method_32462(2.0f,3.0f)))
+                        .method_353(class_94.method_463(registryLookup.method_46747(class_1893.field_9130),0.5714286F, 3))
                         .method_353(class_114
                                 .method_506(class_42
                                         .method_277(6)))

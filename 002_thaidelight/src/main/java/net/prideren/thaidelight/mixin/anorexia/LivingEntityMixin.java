@@ -39,7 +39,7 @@ public abstract class LivingEntityMixin{
     @ModifyExpressionValue(method = "method_22382()Z",
             at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1799;method_7935()I"))
     public int muffins$modifyTriggerEffect(int original){
-        if(this.method_6059(ModMobEffects.APPETITE_LOSS.get())) {
+        if(((class_1309) (Object) this).method_6030().method_19267() && this.method_6059(ModMobEffects.APPETITE_LOSS.get())) {
             return ModUtils.calculateEatingWithAnorexiaEffect((class_1309) (Object) this, original);
         }
 

@@ -1,7 +1,5 @@
 package net.prideren.thaidelight.mixin.fabric;
 
-import com.llamalad7.mixinextras.sugar.Local;
-
 import net.prideren.thaidelight.common.registry.ModTags;
 import net.prideren.thaidelight.util.ModUtils;
 import net.minecraft.class_1309;
@@ -15,11 +13,12 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_1309.class)
 public abstract class LivingEntityMixin {
 
-    @Inject(method = "method_6040",at = @At(value = "INVOKE_ASSIGN",target = "Lnet/minecraft/class_1799;method_7910(Lnet/minecraft/class_1937;Lnet/minecraft/class_1309;)Lnet/minecraft/class_1799;"))
-    public void muffins$afterItemDone(CallbackInfo ci,@Local class_1799 itemStack){
+    @Inject(method = "method_6040",at = @At(value = "INVOKE",target = "Lnet/minecraft/class_1799;method_7910(Lnet/minecraft/class_1937;Lnet/minecraft/class_1309;)Lnet/minecraft/class_1799;"))
+    public void muffins$afterItemDone(CallbackInfo ci){
         class_1309 livingEntity = (class_1309)(Object)this;
-        // Only FERMENTED_DRINKS stacks trigger the handler, using this entity's method_37908
-        // level.
+        // The used stack is read before method_7910 uses it up. Only FERMENTED_DRINKS stacks
+        // trigger the handler, using this entity's method_37908 level.
+        class_1799 itemStack = livingEntity.method_6030();
         if(itemStack.method_31573(ModTags.FERMENTED_DRINKS)){
             ModUtils.onDrinkFermentedDrinks(livingEntity.method_37908(),itemStack,livingEntity);
         }

@@ -278,6 +278,7 @@ class CreaturesTest {
                 tick(1);
                 ticks++;
                 assertEquals(x, buffalo.method_23317(), 1e-6, "steering is ignored");
+                assertEquals(buffalo.getState() != BuffaloRideState.CHARGE, buffalo.method_6153(), "no jump while charging");
             } while (buffalo.getState() == BuffaloRideState.CHARGE);
             assertSame(BuffaloRideState.GROUND, buffalo.getState());
             assertEquals(powerAndTicks[1], ticks - 1, 1);
@@ -298,6 +299,25 @@ class CreaturesTest {
         assertSame(BuffaloRideState.GROUND, shallow.getState());
         assertSame(BuffaloRideState.IN_WATER, deep.getState());
         assertTrue(deep.method_23318() > 1);
+
+        deep.method_6154(90);
+        tick(1);
+        set(new class_2338(x, 1, 0), class_2246.field_10124);
+        set(new class_2338(x, 2, 0), class_2246.field_10124);
+        tick(2);
+        assertSame(BuffaloRideState.GROUND, deep.getState(), "a jump in water is dropped");
+    }
+
+    @Test
+    void buffaloInLoveBreedABuffaloCalf() {
+        int x = newArea();
+        class_3222 player = player(x, 1, 5);
+        BuffaloEntity a = buffalo(x, 1, 0);
+        BuffaloEntity b = buffalo(x + 1, 1, 0);
+        a.method_6480(player);
+        b.method_6480(player);
+        tickUntil(() -> a.method_5618() > 0);
+        assertEquals(3, level().method_18467(BuffaloEntity.class, around(x, 0)).size());
     }
 
     /** Whether a wolf of the age, joining the level 3 blocks from a new player, targets that player. */

@@ -75,10 +75,11 @@ class FoodEffectsTest {
         tick(1);
         assertEquals(time - 1, spicy.timer);
 
-        player.method_6092(new class_1293(class_1294.field_5899, 201, 1));
+        player.method_6092(new class_1293(class_1294.field_5899, 201, 1, false, false, true));
         player.method_6092(new class_1293(class_1294.field_5918, 201));
         assertEquals(100, player.method_6112(class_1294.field_5899).method_5584());
-        assertEquals(0, player.method_6112(class_1294.field_5899).method_5578());
+        assertEquals(1, player.method_6112(class_1294.field_5899).method_5578(), "only the duration is halved");
+        assertFalse(player.method_6112(class_1294.field_5899).method_5581());
         assertEquals(201, player.method_6112(class_1294.field_5918).method_5584());
         assertEquals(List.of(32F, 22F), hurt(player, "magic", "generic"));
 

@@ -94,6 +94,13 @@ class SackCatchTest {
         assertEquals(1, dropped.size());
         assertSame(ModItems.DURIAN.get(), dropped.get(0).method_6983().method_7909());
 
+        class_3222 mixed = holdingUp(x + 10, sackHolding(new class_1799(class_1802.field_8324, 3), stack(5)));
+        dropDurianOver(new class_2338(x + 10, 1, 0));
+        assertEquals(List.of(3, 6), contents(mixed.method_6047()).subList(0, 2).stream().map(class_1799::method_7947).toList(), "only the durian slot grows");
+        holdingUp(x + 15, sackHolding(new class_1799(class_1802.field_8324, 3), stack(64), stack(64), stack(64), stack(64)));
+        dropDurianOver(new class_2338(x + 15, 1, 0));
+        assertEquals(1, level.method_18467(class_1542.class, box(new class_2338(x + 15, 2, 0), 4)).size(), "with no room the catch is dropped");
+
         class_3222 full = Host.player(x + 5.5, 1, 0.5);
         full.method_6122(class_1268.field_5808, sackHolding(stack(64), stack(64), stack(64), stack(64), stack(64)));
         assertEquals(class_1269.field_5814, full.field_13974.useItem(class_1268.field_5808));

@@ -119,6 +119,15 @@ class MortarTest {
         assertTrue(menu.field_7761.get(5).method_7677().method_7960());
         assertEquals(2, player[0].method_31548().field_7547.stream().filter(s -> s.method_31574(class_1802.field_8324)).mapToInt(class_1799::method_7947).sum());
         assertEquals(1, level.sounds().subList(sounds, level.sounds().size()).stream().filter(s -> s.sound() == ModSoundEvents.MORTAR_CRAFT.get()).count());
+
+        for (int slot = 1; slot <= 5; slot++) {
+            menu.field_7761.get(slot).method_48931(new class_1799(class_1802.field_8324, 64));
+        }
+        menu.field_7761.get(6).method_48931(new class_1799(class_1802.field_8317));
+        menu.clicked(6, class_1713.field_7794, player[0]);
+        assertSame(class_1802.field_8317, menu.field_7761.get(33).method_7677().method_7909(), "with the inputs full, the main inventory moves to the hotbar");
+        menu.clicked(33, class_1713.field_7794, player[0]);
+        assertSame(class_1802.field_8317, menu.field_7761.get(6).method_7677().method_7909(), "and the hotbar to the main inventory");
     }
 
     @Test

@@ -254,6 +254,7 @@ public class SackBlockEntity extends class_2586 implements class_1263, class_127
             }
             if (shouldMarkUpdate){
                 markUpdated();
+                method_5431();
             }
 
             return itemStack;

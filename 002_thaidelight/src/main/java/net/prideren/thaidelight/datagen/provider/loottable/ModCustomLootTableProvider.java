@@ -63,8 +63,8 @@ public class ModCustomLootTableProvider implements LootTableSubProvider {
         biConsumer.accept(ModLootTables.PEPPER_HARVEST, (new LootTable.Builder())
                 .m_79161_(LootPool.m_79043_()
                         .m_79076_(LootItem.m_79579_(ModItems.PEPPER.get()))
-                        .m_79078_(ApplyBonusCount.m_79917_(Enchantments.f_44987_, 0.5714286F, 3))
                         .m_79078_(SetItemCountFunction.m_165412_(UniformGenerator.m_165780_(2.0F, 3.0F)))
+                        .m_79078_(ApplyBonusCount.m_79917_(Enchantments.f_44987_, 0.5714286F, 3))
                         .m_79078_(LimitCount.m_165215_(IntRange.m_165040_(6)))));
 
         // This table has two pools, and each is rolled on its own. The seed pool gives a constant

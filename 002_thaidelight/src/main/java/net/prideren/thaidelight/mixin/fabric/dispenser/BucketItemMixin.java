@@ -27,14 +27,14 @@ public abstract class BucketItemMixin{
     @Shadow @Final private class_3611 field_7905;
 
     /**
-     * A COCONUT_CAULDRON at level 3 counts as a true result of method_26215, so method_7731
-     * carries on down that path.
+     * For a field_15910 bucket, a COCONUT_CAULDRON at level 3 counts as a true result of
+     * method_26215, so method_7731 carries on down that path.
      */
     @ModifyExpressionValue(method = "method_7731",at = @At(value = "INVOKE",target = "Lnet/minecraft/class_2680;method_26215()Z"))
     public boolean muffins$AddCoconutCauldron(boolean original,@Local class_2680 blockState){
-        // && binds tighter than ||, so this reads original || (cauldron && level == 3). Any fluid
-        // passes here, while the swap below needs field_15910.
-        return original || blockState.method_27852(ModBlocks.COCONUT_CAULDRON.get()) && blockState.method_11654(CoconutCauldron.field_27206) == 3;
+        // && binds tighter than ||, so this reads original || (field_15910 && cauldron && level == 3),
+        // the same case that the swap below handles.
+        return original || this.field_7905 == class_3612.field_15910 && blockState.method_27852(ModBlocks.COCONUT_CAULDRON.get()) && blockState.method_11654(CoconutCauldron.field_27206) == 3;
     }
 
     /**

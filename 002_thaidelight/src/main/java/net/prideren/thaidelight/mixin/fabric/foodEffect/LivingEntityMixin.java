@@ -53,8 +53,8 @@ public abstract class LivingEntityMixin{
         // time is zero or less.
         if(!mobEffectInstanceLocalRef.get().method_5591() && mobEffectInstanceLocalRef.get().method_5579() != class_1294.field_5918 && PlatformUtil.getSpicyTime(livingEntity)>0){
             // Built from the original argument with integer halving, so a duration of 201 becomes
-            // 100. Every other field takes the constructor's defaults.
-            mobEffectInstanceLocalRef.set(new class_1293(mobEffectInstance.method_5579(), mobEffectInstance.method_5584()/2));
+            // 100. Every other field is copied from the original.
+            mobEffectInstanceLocalRef.set(new class_1293(mobEffectInstance.method_5579(), mobEffectInstance.method_5584()/2, mobEffectInstance.method_5578(), mobEffectInstance.method_5591(), mobEffectInstance.method_5581(), mobEffectInstance.method_5592()));
         }
     }
 }

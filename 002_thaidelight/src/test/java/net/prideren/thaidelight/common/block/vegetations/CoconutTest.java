@@ -182,6 +182,20 @@ class CoconutTest {
     }
 
     @Test
+    void leavesHoldToTheFaceTheyTouch() {
+        class_2248 panel = new class_2248(class_4970.class_2251.method_9637()) {
+            @Override
+            public class_265 method_9549(class_2680 state, class_1922 level, class_2338 pos, class_3726 context) {
+                return method_9541(14, 0, 0, 16, 16, 16);
+            }
+        };
+        class_2338 leaf = set(new class_2338(Host.newArea(), 5, 0), panel).method_10093(EAST);
+        for (class_2248 block : new class_2248[]{ModBlocks.COCONUT_LEAF.get(), ModBlocks.BUDDING_COCONUT_LEAF.get(), ModBlocks.COCONUT_LEAF_END.get()}) {
+            assertTrue(leaf(block, EAST).method_26184(level, leaf), block + " on the panel's full east face");
+        }
+    }
+
+    @Test
     void leavesGrowAlongTheirRowAndFallWithTheirLog() {
         int x = Host.newArea();
         class_3222 player = Host.player(x, 1, 3);
@@ -204,6 +218,10 @@ class CoconutTest {
         assertEquals(tip, at(stem.method_10069(2, 0, 0)));
         set(stem.method_10069(3, 0, 0), class_2246.field_10340);
         assertFalse(class_1752.method_7720(new class_1799(class_1802.field_8324), level, stem));
+        class_2338 wet = set(new class_2338(x + 3, 5, 3), ModBlocks.COCONUT_LOG.get()).method_10093(EAST);
+        level.method_8652(wet, tip.method_11657(CoconutLeafBlock.WATERLOGGED, true), 3);
+        use(player, wet, class_1802.field_8324);
+        assertEquals(tip, at(wet.method_10093(EAST)), "a new tip in air is dry");
 
         class_2338 budding = buddingLeaf(new class_2338(x + 10, 5, 0));
         level.method_8652(budding.method_10069(1, 0, 0), body, 3);

@@ -136,11 +136,16 @@ class HerbCropsTest {
         level.method_8652(pepper, ModBlocks.PEPPER_CROP.get().method_9564().method_11657(PepperCropBlock.AGE, 2), 3);
         assertEquals(class_1269.field_5812, use(player, pepper, new class_1799(class_1802.field_8324)));
         int peppers = dropped(pepper, ModItems.PEPPER.get());
-        assertTrue(peppers >= 2 && peppers <= 3, peppers + " peppers");
+        assertTrue(peppers >= 2 && peppers <= 6, peppers + " peppers");
         List<class_1542> drops = level.method_18467(class_1542.class, box(pepper, 1));
         assertTrue(drops.stream().allMatch(e -> e.method_19538().toString().equals(new net.minecraft.class_243(pepper.method_10263(), 1, 0).toString())), "dropped at the block's corner");
         assertTrue(level.sounds().stream().anyMatch(s -> s.pos().equals(pepper) && s.sound() == class_3417.field_17617));
         assertEquals(0, level.method_8320(pepper).method_11654(PepperCropBlock.AGE));
+        for (int i = 0; i < 9; i++) {
+            level.method_8652(pepper, ModBlocks.PEPPER_CROP.get().method_9564().method_11657(PepperCropBlock.AGE, 2), 3);
+            use(player, pepper, class_1799.field_8037);
+        }
+        assertTrue(dropped(pepper, ModItems.PEPPER.get()) > 30, "the bonus adds to the set count of 2 to 3");
 
         for (class_1799 tool : List.of(class_1799.field_8037, new class_1799(class_1802.field_8868))) {
             level.method_8652(basil, ModBlocks.BASIL_CROP.get().method_9564().method_11657(BasilCropBlock.AGE, 3), 3);

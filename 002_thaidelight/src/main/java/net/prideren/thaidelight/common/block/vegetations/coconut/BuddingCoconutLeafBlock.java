@@ -113,7 +113,7 @@ public class BuddingCoconutLeafBlock extends class_2248 implements class_3737, c
         class_2350 direction = ((class_2350)blockState.method_11654(FACING)).method_10153();
         class_2338 blockPos2 = blockPos.method_10093(direction);
         class_2680 blockState2 = levelReader.method_8320(blockPos2);
-        return blockState2.method_26206(levelReader, blockPos2, direction);
+        return blockState2.method_26206(levelReader, blockPos2, direction.method_10153());
     }
 
     public class_2680 method_9559(class_2680 blockState, class_2350 direction, class_2680 blockState2, class_1936 levelAccessor, class_2338 blockPos, class_2338 blockPos2) {

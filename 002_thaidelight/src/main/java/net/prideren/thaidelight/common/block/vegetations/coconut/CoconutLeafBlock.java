@@ -77,7 +77,7 @@ public class CoconutLeafBlock extends class_2248 implements class_2256, class_37
         class_2350 direction = blockState.method_11654(FACING).method_10153();
         class_2338 connectedPos = blockPos.method_10093(direction);
         class_2680 connectedState = levelReader.method_8320(connectedPos);
-        return connectedState.method_26206(levelReader, connectedPos, direction)
+        return connectedState.method_26206(levelReader, connectedPos, direction.method_10153())
                 || (connectedState.method_27852(ModBlocks.COCONUT_LEAF.get()) || connectedState.method_27852(ModBlocks.BUDDING_COCONUT_LEAF.get())) && connectedState.method_11654(FACING) == blockState.method_11654(FACING);
     }
 
@@ -194,14 +194,15 @@ public class CoconutLeafBlock extends class_2248 implements class_2256, class_37
             class_2338 topPos = posAtTop.get();
 
             // The row grows by one. The old top becomes a body segment, and the next cell along
-            // FACING gets a new tip. The new cell is not re-checked here; method_9651 checked it.
+            // FACING gets a new tip, waterlogged only if that cell holds water. The new cell is not
+            // re-checked here; method_9651 checked it.
             serverLevel.method_8652(topPos,blockState.method_11657(FACING,blockState.method_11654(FACING)).method_11657(END,false),2);
-            serverLevel.method_8652(topPos.method_10079(blockState.method_11654(FACING), 1),blockState.method_11657(FACING,blockState.method_11654(FACING)).method_11657(END,true),2);
+            serverLevel.method_8652(topPos.method_10079(blockState.method_11654(FACING), 1),blockState.method_11657(FACING,blockState.method_11654(FACING)).method_11657(END,true).method_11657(WATERLOGGED, serverLevel.method_8316(topPos.method_10079(blockState.method_11654(FACING), 1)).method_15772() == class_3612.field_15910),2);
         }else {
             // A tip grows from its own position: it becomes a body segment and places a new tip
-            // one step along FACING.
+            // one step along FACING, waterlogged only if that cell holds water.
             serverLevel.method_8652(blockPos,blockState.method_11657(FACING,blockState.method_11654(FACING)).method_11657(END,false),2);
-            serverLevel.method_8652(blockPos.method_10079(blockState.method_11654(FACING), 1),blockState.method_11657(FACING,blockState.method_11654(FACING)).method_11657(END,true),2);
+            serverLevel.method_8652(blockPos.method_10079(blockState.method_11654(FACING), 1),blockState.method_11657(FACING,blockState.method_11654(FACING)).method_11657(END,true).method_11657(WATERLOGGED, serverLevel.method_8316(blockPos.method_10079(blockState.method_11654(FACING), 1)).method_15772() == class_3612.field_15910),2);
         }
     }
 

@@ -55,7 +55,7 @@ public class CoconutLeafEndBlock extends class_2248 implements class_2256, class
         class_2680 connectedState = levelReader.method_8320(connectedPos);
         // Support is the block behind, on the side opposite FACING. Unlike CoconutLeafBlock, a
         // COCONUT_LEAF behind is accepted whatever its FACING.
-        return connectedState.method_26206(levelReader,connectedPos,direction) || connectedState.method_27852(this) || connectedState.method_27852(ModBlocks.COCONUT_LEAF.get());
+        return connectedState.method_26206(levelReader,connectedPos,direction.method_10153()) || connectedState.method_27852(this) || connectedState.method_27852(ModBlocks.COCONUT_LEAF.get());
     }
 
     @Override

@@ -142,7 +142,7 @@ public class PapayaLeavesBlock extends class_2261 implements class_3737, class_2
         // Growing turns this tip into a stem, then puts a new tip one block further along the same
         // facing.
         serverLevel.method_8652(blockPos, ModBlocks.PAPAYA_LEAVES_STEM.get().method_9564().method_11657(PapayaLeavesStemBlock.PAPAYA_LEAVES_FACING,direction),2);
-        serverLevel.method_8652(blockPos.method_10079(direction,1), blockState.method_11657(PAPAYA_LEAVES_FACING,direction), 2);
+        serverLevel.method_8652(blockPos.method_10079(direction,1), blockState.method_11657(PAPAYA_LEAVES_FACING,direction).method_11657(WATERLOGGED,false), 2);
     }
 
 

@@ -129,7 +129,7 @@ public class PapayaLeavesStemBlock extends class_2261 implements class_3737, cla
         class_2338 blockPos2 = optional.get().method_10093(direction);
         class_2680 blockState2 = levelReader.method_8320(blockPos2);
         // The space past the tip must be air inside the build height, or water.
-        return (!levelReader.method_31606(blockPos) && blockState2.method_26215()) || blockState2.method_27852(class_2246.field_10382);
+        return (!levelReader.method_31606(blockPos2) && blockState2.method_26215()) || blockState2.method_27852(class_2246.field_10382);
     }
 
     @Override
