@@ -140,7 +140,7 @@ public class SackBlock extends class_2237 implements class_3737 {
 
 
     public List<class_1799> method_9560(class_2680 blockState, class_8567.class_8568 builder) {
-        class_2586 blockEntity = (class_2586)builder.method_51876(class_181.field_1228);
+        class_2586 blockEntity = builder.method_51876(class_181.field_1228);
         if (blockEntity instanceof SackBlockEntity sackBlockEntity) {
             // The stored stacks are passed to the loot table as a dynamic drop under CONTENTS.
             builder = builder.method_51872(CONTENTS, consumer -> {
@@ -164,12 +164,12 @@ public class SackBlock extends class_2237 implements class_3737 {
     }
 
     public class_2680 method_9598(class_2680 blockState, class_2470 rotation) {
-        return (class_2680)blockState.method_11657(HORIZONTAL_FACING, rotation.method_10503((class_2350)blockState.method_11654(HORIZONTAL_FACING)));
+        return blockState.method_11657(HORIZONTAL_FACING, rotation.method_10503(blockState.method_11654(HORIZONTAL_FACING)));
     }
 
     public class_2680 method_9569(class_2680 blockState, class_2415 mirror) {
         // A mirror is applied as the matching rotation of the facing.
-        return blockState.method_26186(mirror.method_10345((class_2350)blockState.method_11654(HORIZONTAL_FACING)));
+        return blockState.method_26186(mirror.method_10345(blockState.method_11654(HORIZONTAL_FACING)));
     }
 
     public class_2680 method_9605(class_1750 blockPlaceContext) {
@@ -222,7 +222,7 @@ public class SackBlock extends class_2237 implements class_3737 {
      * Inserts one item of the given kind. Returns false on the client or when the sack rejects it.
      */
     public boolean insertFallingBlock(class_1792 item, class_1937 level, class_2338 blockPos) {
-        class_2586 blockEntity = (class_2586)level.method_8321(blockPos);
+        class_2586 blockEntity = level.method_8321(blockPos);
         class_1799 itemStack = new class_1799(item);
         if (blockEntity instanceof SackBlockEntity sackBlockEntity) {
             if (sackBlockEntity.canInsertItem(itemStack) && !level.field_9236) {

@@ -36,7 +36,7 @@ public abstract class DispenseItemBehaviorMixin extends class_2969{
         class_3218 serverLevel = blockSource.method_10207();
         // The block directly in front of the dispenser, using the direction stored in its
         // field_10918 property.
-        class_2338 blockPos = blockSource.method_10122().method_10093((class_2350) blockSource.method_10120().method_11654( class_2315.field_10918));
+        class_2338 blockPos = blockSource.method_10122().method_10093(blockSource.method_10120().method_11654( class_2315.field_10918));
         class_2680 blockState = serverLevel.method_8320(blockPos);
         if(blockState.method_27852(ModBlocks.COCONUT_MILK_CAULDRON.get())){
 

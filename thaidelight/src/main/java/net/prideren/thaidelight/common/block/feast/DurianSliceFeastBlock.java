@@ -33,7 +33,7 @@ public class DurianSliceFeastBlock extends FeastBlock {
     protected class_1269 takeServing(class_1937 level, class_2338 pos, class_2680 state, class_1657 player, class_1268 hand) {
         // The count is read before super runs, so it is the count at the moment of use, not after
         // it.
-        int servings = (Integer)state.method_11654(this.getServingsProperty());
+        int servings = state.method_11654(this.getServingsProperty());
         if(servings == 0){
             // At zero servings, four DURIAN_PEEL drop at pos on top of whatever super then does.
             class_2248.method_9577(level,pos,new class_1799(ModItems.DURIAN_PEEL.get(),4));

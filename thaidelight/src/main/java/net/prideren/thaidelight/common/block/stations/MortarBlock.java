@@ -110,6 +110,6 @@ public class MortarBlock extends class_2383 implements class_3737 {
     public class_3610 method_9545(class_2680 state) {
         // A waterlogged state reports water, so it renders and behaves as containing it. Otherwise
         // the parent's fluid state is used.
-        return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 }

@@ -32,7 +32,7 @@ public class FabricBuddingPepperBlock extends BuddingBushBlock implements class_
      */
     public FabricBuddingPepperBlock(class_4970.class_2251 properties) {
         super(properties);
-        this.method_9590((class_2680)((class_2680)(this.field_10647.method_11664()).method_11657(PEPPER_AGE, 0)));
+        this.method_9590(this.field_10647.method_11664().method_11657(PEPPER_AGE, 0));
     }
 
     public class_2680 getPlant(class_1922 world, class_2338 pos) {
@@ -43,11 +43,11 @@ public class FabricBuddingPepperBlock extends BuddingBushBlock implements class_
      * It can be planted only on farmland or Farmer's Delight rich soil farmland.
      */
     public boolean method_9695(class_2680 pState, class_1922 pLevel, class_2338 pPos) {
-        return pState.method_27852((class_2248) vectorwing.farmersdelight.common.registry.ModBlocks.RICH_SOIL_FARMLAND.get()) || pState.method_27852(class_2246.field_10362);
+        return pState.method_27852(vectorwing.farmersdelight.common.registry.ModBlocks.RICH_SOIL_FARMLAND.get()) || pState.method_27852(class_2246.field_10362);
     }
 
     public class_2680 method_9559(class_2680 state, class_2350 facing, class_2680 facingState, class_1936 level, class_2338 currentPos, class_2338 facingPos) {
-        return (class_2680)super.method_9559(state, facing, facingState, level, currentPos, facingPos);
+        return super.method_9559(state, facing, facingState, level, currentPos, facingPos);
     }
 
     public boolean canGrowPastMaxAge() {
@@ -100,11 +100,11 @@ public class FabricBuddingPepperBlock extends BuddingBushBlock implements class_
         // 0 plus 2 gives pepper crop age 0.
         int ageGrowth = Math.min(this.getAge(state) + this.getBonemealAgeIncrease(level), 7);
         if (ageGrowth <= maxAge) {
-            level.method_8501(pos, (class_2680)state.method_11657(PEPPER_AGE, ageGrowth));
+            level.method_8501(pos, state.method_11657(PEPPER_AGE, ageGrowth));
         } else {
             // Growth beyond the budding stage carries over into the full pepper crop
             int remainingGrowth = ageGrowth - maxAge - 1;
-            level.method_8501(pos, (class_2680)((class_2680) ModBlocks.PEPPER_CROP.get().method_9564()).method_11657(PepperCropBlock.AGE, remainingGrowth));
+            level.method_8501(pos, ModBlocks.PEPPER_CROP.get().method_9564().method_11657(PepperCropBlock.AGE, remainingGrowth));
         }
     }
 }

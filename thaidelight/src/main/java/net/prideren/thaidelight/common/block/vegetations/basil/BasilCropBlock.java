@@ -45,7 +45,7 @@ public class BasilCropBlock extends class_2302 {
      * back to normal crop handling.
      */
     public class_1269 method_9534(class_2680 blockState, class_1937 level, class_2338 blockPos, class_1657 player, class_1268 interactionHand, class_3965 blockHitResult) {
-        if (!level.field_9236 && (Integer)blockState.method_11654(AGE) == this.method_9827()) {
+        if (!level.field_9236 && blockState.method_11654(AGE) == this.method_9827()) {
             class_1799 itemStack = player.method_5998(interactionHand);
             // The held item picks the loot table: items tagged as shears roll shearsLoot, and
             // anything else rolls harvestLoot.
@@ -83,7 +83,7 @@ public class BasilCropBlock extends class_2302 {
         serverLevel.method_45447(null, blockPos, class_3417.field_17617, class_3419.field_15245);
         // Going back to age 2 leaves one growth stage before the next harvest. Flag 3 updates
         // neighbours and clients.
-        serverLevel.method_8652(blockPos, (class_2680)blockState.method_11657(AGE, 2), 3);
+        serverLevel.method_8652(blockPos, blockState.method_11657(AGE, 2), 3);
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {

@@ -53,10 +53,10 @@ public class BuddingCoconutLeafBlock extends class_2248 implements class_3737, c
 
     public BuddingCoconutLeafBlock(class_4970.class_2251 properties) {
         super(properties);
-        this.method_9590((class_2680)((class_2680)((class_2680)((class_2680)(this.field_10647.method_11664())
-                .method_11657(FACING, class_2350.field_11043))
-                .method_11657(COCONUT, false))
-                .method_11657(WATERLOGGED, false)));
+        this.method_9590(this.field_10647.method_11664()
+                .method_11657(FACING, class_2350.field_11043)
+                .method_11657(COCONUT, false)
+                .method_11657(WATERLOGGED, false));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
@@ -66,14 +66,14 @@ public class BuddingCoconutLeafBlock extends class_2248 implements class_3737, c
     public class_1269 method_9534(class_2680 blockState, class_1937 level, class_2338 blockPos, class_1657 player, class_1268 interactionHand, class_3965 blockHitResult) {
         // A ripe coconut is picked on the server only. It falls when the block below is air, and
         // otherwise it pops out as an item.
-        if (!level.field_9236 && (Boolean)blockState.method_11654(COCONUT)) {
+        if (!level.field_9236 && blockState.method_11654(COCONUT)) {
             level.method_45447(null, blockPos, class_3417.field_17617, class_3419.field_15245);
             if (level.method_8320(blockPos.method_10074()).method_26215()) {
                 this.harvest((class_3218)level, blockPos, blockState, player);
             } else {
                 method_9577(level, blockPos, new class_1799(ModItems.COCONUT.get()));
                 // Flag 2 sends the change to clients without neighbour updates.
-                level.method_8652(blockPos, (class_2680)blockState.method_11657(COCONUT, false), 2);
+                level.method_8652(blockPos, blockState.method_11657(COCONUT, false), 2);
             }
 
             return class_1269.field_5812;
@@ -85,8 +85,8 @@ public class BuddingCoconutLeafBlock extends class_2248 implements class_3737, c
     public void method_9514(class_2680 blockState, class_3218 serverLevel, class_2338 blockPos, class_5819 randomSource) {
         // A coconut grows only when the light level above is at least 9, with a 1 in 7 chance per
         // random tick, and only if none is hanging yet.
-        if (serverLevel.method_22339(blockPos.method_10084()) >= 9 && randomSource.method_43048(7) == 0 && !(Boolean)blockState.method_11654(COCONUT)) {
-            serverLevel.method_8652(blockPos, (class_2680)blockState.method_11657(COCONUT, true), 2);
+        if (serverLevel.method_22339(blockPos.method_10084()) >= 9 && randomSource.method_43048(7) == 0 && !blockState.method_11654(COCONUT)) {
+            serverLevel.method_8652(blockPos, blockState.method_11657(COCONUT, true), 2);
         }
 
     }
@@ -95,13 +95,13 @@ public class BuddingCoconutLeafBlock extends class_2248 implements class_3737, c
         class_2338 blockPos = blockHitResult.method_17777();
         // An arrow-tagged projectile knocks the coconut down in the same way. The projectile must
         // be allowed to affect this position.
-        if (!level.field_9236 && (Boolean)blockState.method_11654(COCONUT) && projectile.method_36971(level, blockPos) && projectile.method_5864().method_20210(class_3483.field_22415)) {
+        if (!level.field_9236 && blockState.method_11654(COCONUT) && projectile.method_36971(level, blockPos) && projectile.method_5864().method_20210(class_3483.field_22415)) {
             level.method_45447(null, blockPos, class_3417.field_17617, class_3419.field_15245);
             if (level.method_8320(blockPos.method_10074()).method_26215()) {
                 this.harvest((class_3218)level, blockPos, blockState, projectile.method_24921());
             } else {
                 method_9577(level, blockPos, new class_1799(ModItems.COCONUT.get()));
-                level.method_8652(blockPos, (class_2680)blockState.method_11657(COCONUT, false), 2);
+                level.method_8652(blockPos, blockState.method_11657(COCONUT, false), 2);
             }
         }
 
@@ -110,21 +110,21 @@ public class BuddingCoconutLeafBlock extends class_2248 implements class_3737, c
     public boolean method_9558(class_2680 blockState, class_4538 levelReader, class_2338 blockPos) {
         // Support comes from the neighbour on the side opposite FACING, which must report a full
         // solid face.
-        class_2350 direction = ((class_2350)blockState.method_11654(FACING)).method_10153();
+        class_2350 direction = blockState.method_11654(FACING).method_10153();
         class_2338 blockPos2 = blockPos.method_10093(direction);
         class_2680 blockState2 = levelReader.method_8320(blockPos2);
         return blockState2.method_26206(levelReader, blockPos2, direction.method_10153());
     }
 
     public class_2680 method_9559(class_2680 blockState, class_2350 direction, class_2680 blockState2, class_1936 levelAccessor, class_2338 blockPos, class_2338 blockPos2) {
-        if ((Boolean)blockState.method_11654(WATERLOGGED)) {
+        if (blockState.method_11654(WATERLOGGED)) {
             // A waterlogged leaf schedules a water tick so the water keeps flowing next to it.
             levelAccessor.method_39281(blockPos, class_3612.field_15910, class_3612.field_15910.method_15789(levelAccessor));
         }
 
         // A change on the FACING side, or lost support on the opposite side, schedules a one-tick
         // check instead of breaking at once.
-        if (direction == blockState.method_11654(FACING) || direction == ((class_2350)blockState.method_11654(FACING)).method_10153() && !blockState.method_26184(levelAccessor, blockPos)) {
+        if (direction == blockState.method_11654(FACING) || direction == blockState.method_11654(FACING).method_10153() && !blockState.method_26184(levelAccessor, blockPos)) {
             levelAccessor.method_39279(blockPos, this, 1);
         }
 
@@ -145,25 +145,25 @@ public class BuddingCoconutLeafBlock extends class_2248 implements class_3737, c
         class_2338 blockPos = blockPlaceContext.method_8037();
         // FACING is set opposite to the clicked face, and the leaf starts waterlogged when placed
         // in water.
-        return (class_2680)((class_2680)this.method_9564().method_11657(WATERLOGGED, levelAccessor.method_8316(blockPos).method_15772() == class_3612.field_15910))
+        return this.method_9564().method_11657(WATERLOGGED, levelAccessor.method_8316(blockPos).method_15772() == class_3612.field_15910)
                 .method_11657(FACING, blockPlaceContext.method_8042().method_10153());
     }
 
     public class_2680 method_9598(class_2680 blockState, class_2470 rotation) {
-        return (class_2680)blockState.method_11657(FACING, rotation.method_10503((class_2350)blockState.method_11654(FACING)));
+        return blockState.method_11657(FACING, rotation.method_10503(blockState.method_11654(FACING)));
     }
 
     public class_2680 method_9569(class_2680 blockState, class_2415 mirror) {
-        return blockState.method_26186(mirror.method_10345((class_2350)blockState.method_11654(FACING)));
+        return blockState.method_26186(mirror.method_10345(blockState.method_11654(FACING)));
     }
 
     public class_3610 method_9545(class_2680 blockState) {
-        return (Boolean)blockState.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(blockState);
+        return blockState.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(blockState);
     }
 
     public class_265 method_9549(class_2680 blockState, class_1922 blockGetter, class_2338 blockPos, class_3726 collisionContext) {
         class_265 baseShape;
-        switch ((class_2350)blockState.method_11654(FACING)) {
+        switch (blockState.method_11654(FACING)) {
             case field_11043:
                 baseShape = method_9541(3.0D, 4.0D, 6.0D, 13.0D, 14.0D, 16.0D);
                 break;
@@ -179,7 +179,7 @@ public class BuddingCoconutLeafBlock extends class_2248 implements class_3737, c
 
         class_265 shape = baseShape;
         // The coconut shape is only added while a coconut is hanging
-        return (Boolean)blockState.method_11654(COCONUT) ? class_259.method_1084(method_9541(0.0D, 13.0D, 0.0D, 16.0D, 16.0D, 16.0D), shape) : method_9541(0.0D, 13.0D, 0.0D, 16.0D, 16.0D, 16.0D);
+        return blockState.method_11654(COCONUT) ? class_259.method_1084(method_9541(0.0D, 13.0D, 0.0D, 16.0D, 16.0D, 16.0D), shape) : method_9541(0.0D, 13.0D, 0.0D, 16.0D, 16.0D, 16.0D);
     }
 
     private void harvest(class_3218 level, class_2338 blockPos, class_2680 blockState, class_1297 entity) {
@@ -188,12 +188,12 @@ public class BuddingCoconutLeafBlock extends class_2248 implements class_3737, c
         fallingBlockEntity.method_6965(0.2F, 4);
         // The leaf is reset after the falling entity is spawned, so it stays in place without a
         // coconut.
-        level.method_8652(blockPos, (class_2680)blockState.method_11657(COCONUT, false), 2);
+        level.method_8652(blockPos, blockState.method_11657(COCONUT, false), 2);
     }
 
     public boolean method_9651(class_4538 levelReader, class_2338 blockPos, class_2680 blockState, boolean isClientSide) {
         // Bone meal works only while no coconut is hanging, and it then adds one right away.
-        return !(Boolean)blockState.method_11654(COCONUT);
+        return !blockState.method_11654(COCONUT);
     }
 
     public boolean method_9650(class_1937 level, class_5819 randomSource, class_2338 blockPos, class_2680 blockState) {
@@ -201,10 +201,10 @@ public class BuddingCoconutLeafBlock extends class_2248 implements class_3737, c
     }
 
     public void method_9652(class_3218 serverLevel, class_5819 randomSource, class_2338 blockPos, class_2680 blockState) {
-        if ((Boolean)blockState.method_11654(COCONUT)) {
+        if (blockState.method_11654(COCONUT)) {
             return;
         }
-        serverLevel.method_8652(blockPos, (class_2680)blockState.method_11657(COCONUT, true), 2);
+        serverLevel.method_8652(blockPos, blockState.method_11657(COCONUT, true), 2);
     }
 
     static {

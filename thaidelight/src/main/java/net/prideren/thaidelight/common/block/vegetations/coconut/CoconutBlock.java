@@ -41,13 +41,13 @@ public class CoconutBlock extends class_2248 implements class_3737 {
 
     public CoconutBlock(class_4970.class_2251 properties) {
         super(properties);
-        this.method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(WATERLOGGED, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(WATERLOGGED, false));
     }
 
     public class_1269 method_9534(class_2680 blockState, class_1937 level, class_2338 blockPos, class_1657 player, class_1268 interactionHand, class_3965 blockHitResult) {
         // Only the block registered as COCONUT reacts. Any other block using this class passes on
         // the interaction.
-        if (!blockState.method_27852((class_2248) ModBlocks.COCONUT.get())) {
+        if (!blockState.method_27852(ModBlocks.COCONUT.get())) {
             return class_1269.field_5811;
         } else {
             class_1799 itemStack = player.method_5998(interactionHand);
@@ -55,7 +55,7 @@ public class CoconutBlock extends class_2248 implements class_3737 {
                 return super.method_9534(blockState, level, blockPos, player, interactionHand, blockHitResult);
             } else {
                 // Stripping with an axe turns the coconut into its stripped form and drops bark
-                class_2680 blockState1 = (class_2680)((class_2680)((class_2248)ModBlocks.STRIPPED_COCONUT.get()).method_9564()).method_11657(class_2741.field_12508, (Boolean)blockState.method_11654(class_2741.field_12508));
+                class_2680 blockState1 = ModBlocks.STRIPPED_COCONUT.get().method_9564().method_11657(class_2741.field_12508, blockState.method_11654(class_2741.field_12508));
                 level.method_8396(player, blockPos, class_3417.field_14675, class_3419.field_15245, 1.0F, 1.0F);
                 method_9577(level, blockPos, new class_1799((class_1935) PlatformUtil.getTreeBarkItem().get()));
                 // Flag 11 updates neighbours and clients and forces an immediate re-render.
@@ -90,7 +90,7 @@ public class CoconutBlock extends class_2248 implements class_3737 {
     }
 
     public class_2680 method_9559(class_2680 blockState, class_2350 direction, class_2680 blockState2, class_1936 levelAccessor, class_2338 blockPos, class_2338 blockPos2) {
-        if ((Boolean)blockState.method_11654(WATERLOGGED)) {
+        if (blockState.method_11654(WATERLOGGED)) {
             levelAccessor.method_39281(blockPos, class_3612.field_15910, class_3612.field_15910.method_15789(levelAccessor));
         }
 
@@ -101,11 +101,11 @@ public class CoconutBlock extends class_2248 implements class_3737 {
     public class_2680 method_9605(class_1750 blockPlaceContext) {
         class_1936 levelAccessor = blockPlaceContext.method_8045();
         class_2338 blockPos = blockPlaceContext.method_8037();
-        return (class_2680)this.method_9564().method_11657(WATERLOGGED, levelAccessor.method_8316(blockPos).method_15772() == class_3612.field_15910);
+        return this.method_9564().method_11657(WATERLOGGED, levelAccessor.method_8316(blockPos).method_15772() == class_3612.field_15910);
     }
 
     public class_3610 method_9545(class_2680 blockState) {
-        return (Boolean)blockState.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(blockState);
+        return blockState.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(blockState);
     }
 
     static {

@@ -52,7 +52,7 @@ public class CandleDurianCakeBlock extends class_5540 {
 
     public CandleDurianCakeBlock(class_2248 block, class_4970.class_2251 properties) {
         super(properties);
-        this.method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(LIT, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(LIT, false));
         // byCandle can only find this block after this constructor has run.
         BY_CANDLE.put(block, this);
     }
@@ -72,7 +72,7 @@ public class CandleDurianCakeBlock extends class_5540 {
         if (!itemStack.method_31574(class_1802.field_8884) && !itemStack.method_31574(class_1802.field_8814)) {
             // Only an empty hand aimed at the upper half of a lit cake goes to method_31614. An
             // unlit cake, a lower-half hit or a non-empty hand falls through to eating.
-            if (candleHit(blockHitResult) && player.method_5998(interactionHand).method_7960() && (Boolean)blockState.method_11654(LIT)) {
+            if (candleHit(blockHitResult) && player.method_5998(interactionHand).method_7960() && blockState.method_11654(LIT)) {
                 class_5545.method_31614(player, blockState, level, blockPos);
                 return class_1269.method_29236(level.field_9236);
             } else {

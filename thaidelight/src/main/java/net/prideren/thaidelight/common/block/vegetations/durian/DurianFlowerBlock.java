@@ -41,7 +41,7 @@ public class DurianFlowerBlock extends class_2248 implements class_3737, class_2
 
     public DurianFlowerBlock(class_4970.class_2251 properties) {
         super(properties);
-        this.method_9590((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(HANGING, false)).method_11657(WATERLOGGED, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(HANGING, false).method_11657(WATERLOGGED, false));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
@@ -55,7 +55,7 @@ public class DurianFlowerBlock extends class_2248 implements class_3737, class_2
     }
 
     public class_2680 method_9559(class_2680 blockState, class_2350 direction, class_2680 neighborState, class_1936 levelAccessor, class_2338 blockPos, class_2338 neighborPos) {
-        if ((Boolean)blockState.method_11654(WATERLOGGED)) {
+        if (blockState.method_11654(WATERLOGGED)) {
             // A waterlogged flower schedules a water tick here, using water's own delay for this
             // level.
             levelAccessor.method_39281(blockPos, class_3612.field_15910, class_3612.field_15910.method_15789(levelAccessor));
@@ -74,10 +74,10 @@ public class DurianFlowerBlock extends class_2248 implements class_3737, class_2
         // hanging flower, down a standing one, and the first that survives is used.
         for (class_2350 direction : blockPlaceContext.method_7718()) {
             if (direction.method_10166() == class_2350.class_2351.field_11052) {
-                class_2680 blockState = (class_2680)this.method_9564().method_11657(HANGING, direction == class_2350.field_11036);
+                class_2680 blockState = this.method_9564().method_11657(HANGING, direction == class_2350.field_11036);
                 if (blockState.method_26184(blockPlaceContext.method_8045(), blockPlaceContext.method_8037())) {
                     // Waterlogged only when the fluid at the position is field_15910.
-                    return (class_2680)blockState.method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910);
+                    return blockState.method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910);
                 }
             }
         }
@@ -98,7 +98,7 @@ public class DurianFlowerBlock extends class_2248 implements class_3737, class_2
     // Replaces the flower with a young hanging durian, keeping its waterlogged state.
     private void grow(class_1937 level, class_2338 blockPos, class_2680 blockState) {
         // The new durian starts at AGE 0 and carries over this flower's WATERLOGGED value.
-        level.method_8652(blockPos, (class_2680)((class_2680) ModBlocks.HANGING_DURIAN.get().method_9564().method_11657(HangingDurianBlock.AGE, 0)).method_11657(HangingDurianBlock.WATERLOGGED, (Boolean)blockState.method_11654(WATERLOGGED)), 2);
+        level.method_8652(blockPos, ModBlocks.HANGING_DURIAN.get().method_9564().method_11657(HangingDurianBlock.AGE, 0).method_11657(HangingDurianBlock.WATERLOGGED, blockState.method_11654(WATERLOGGED)), 2);
     }
 
     public class_265 method_9530(class_2680 blockState, class_1922 blockGetter, class_2338 blockPos, class_3726 collisionContext) {
@@ -106,11 +106,11 @@ public class DurianFlowerBlock extends class_2248 implements class_3737, class_2
     }
 
     private static boolean isHanging(class_2680 blockState) {
-        return (Boolean)blockState.method_11654(HANGING);
+        return blockState.method_11654(HANGING);
     }
 
     public class_3610 method_9545(class_2680 blockState) {
-        return (Boolean)blockState.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(blockState);
+        return blockState.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(blockState);
     }
 
     public boolean method_9651(class_4538 levelReader, class_2338 blockPos, class_2680 blockState, boolean isClient) {

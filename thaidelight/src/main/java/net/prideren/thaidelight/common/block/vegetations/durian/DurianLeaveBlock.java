@@ -30,6 +30,6 @@ public class DurianLeaveBlock extends class_2397 implements class_2256 {
 
     public void method_9652(class_3218 serverLevel, class_5819 randomSource, class_2338 blockPos, class_2680 blockState) {
         // Replaces the air below, checked in method_9651, with a hanging flower.
-        serverLevel.method_8652(blockPos.method_10074(), (class_2680) ModBlocks.DURIAN_FLOWER.get().method_9564().method_11657(DurianFlowerBlock.HANGING, true), 2);
+        serverLevel.method_8652(blockPos.method_10074(), ModBlocks.DURIAN_FLOWER.get().method_9564().method_11657(DurianFlowerBlock.HANGING, true), 2);
     }
 }

@@ -55,7 +55,7 @@ public class HangingDurianBlock extends class_2346 implements class_3737, class_
 
     public HangingDurianBlock(class_4970.class_2251 properties) {
         super(properties);
-        this.method_9590((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(WATERLOGGED, false)).method_11657(AGE, 0));
+        this.method_9590(this.field_10647.method_11664().method_11657(WATERLOGGED, false).method_11657(AGE, 0));
     }
 
     public boolean method_9558(class_2680 blockState, class_4538 levelReader, class_2338 blockPos) {
@@ -66,10 +66,10 @@ public class HangingDurianBlock extends class_2346 implements class_3737, class_
     public class_2680 method_9559(class_2680 blockState, class_2350 direction, class_2680 neighborState, class_1936 levelAccessor, class_2338 blockPos, class_2338 neighborPos) {
         // Only an unripe durian is removed when unsupported. A ripe one goes on to super and falls
         // later in method_9588 when shouldFall holds.
-        if (!blockState.method_26184(levelAccessor, blockPos) && (Integer)blockState.method_11654(AGE) < 1) {
+        if (!blockState.method_26184(levelAccessor, blockPos) && blockState.method_11654(AGE) < 1) {
             return class_2246.field_10124.method_9564();
         } else {
-            if ((Boolean)blockState.method_11654(WATERLOGGED)) {
+            if (blockState.method_11654(WATERLOGGED)) {
                 // A waterlogged durian schedules a water tick here with water's own delay.
                 levelAccessor.method_39281(blockPos, class_3612.field_15910, class_3612.field_15910.method_15789(levelAccessor));
             }
@@ -80,13 +80,13 @@ public class HangingDurianBlock extends class_2346 implements class_3737, class_
     }
 
     public class_3610 method_9545(class_2680 blockState) {
-        return (Boolean)blockState.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(blockState);
+        return blockState.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(blockState);
     }
 
     public class_1269 method_9534(class_2680 blockState, class_1937 level, class_2338 blockPos, class_1657 player, class_1268 interactionHand, class_3965 blockHitResult) {
         // Hand harvest needs the server side, AGE at least 1, air below and durian leaves above.
         // Any other case defers to super.
-        if (!level.field_9236 && (Integer)blockState.method_11654(AGE) >= 1 && level.method_8320(blockPos.method_10074()).method_26215() && level.method_8320(blockPos.method_10084()).method_27852(ModBlocks.DURIAN_LEAVES.get())) {
+        if (!level.field_9236 && blockState.method_11654(AGE) >= 1 && level.method_8320(blockPos.method_10074()).method_26215() && level.method_8320(blockPos.method_10084()).method_27852(ModBlocks.DURIAN_LEAVES.get())) {
             level.method_45447(null, blockPos, class_3417.field_17617, class_3419.field_15245);
             // The cast relies on the !level.field_9236 check above.
             this.harvest((class_3218)level, blockPos, blockState, player);
@@ -100,7 +100,7 @@ public class HangingDurianBlock extends class_2346 implements class_3737, class_
         class_2338 blockPos = blockHitResult.method_17777();
         // The projectile path needs AGE exactly 1, air below, a projectile type in field_22415 and
         // method_36971 true. It does not require leaves above.
-        if (!level.field_9236 && projectile.method_36971(level, blockPos) && projectile.method_5864().method_20210(class_3483.field_22415) && level.method_8320(blockPos.method_10074()).method_26215() && (Integer)blockState.method_11654(AGE) == 1) {
+        if (!level.field_9236 && projectile.method_36971(level, blockPos) && projectile.method_5864().method_20210(class_3483.field_22415) && level.method_8320(blockPos.method_10074()).method_26215() && blockState.method_11654(AGE) == 1) {
             level.method_45447(null, blockPos, class_3417.field_17617, class_3419.field_15245);
             // method_24921 may give null, which harvest accepts.
             this.harvest((class_3218)level, blockPos, blockState, projectile.method_24921());
@@ -109,7 +109,7 @@ public class HangingDurianBlock extends class_2346 implements class_3737, class_
     }
 
     public class_265 method_9530(class_2680 blockState, class_1922 blockGetter, class_2338 blockPos, class_3726 collisionContext) {
-        int age = (Integer)blockState.method_11654(AGE);
+        int age = blockState.method_11654(AGE);
         // Indexed by AGE. HANGING_SHAPES has two entries, so only AGE 0 and 1 have shapes.
         return HANGING_SHAPES[age];
     }
@@ -121,7 +121,7 @@ public class HangingDurianBlock extends class_2346 implements class_3737, class_
     public void method_9588(class_2680 blockState, class_3218 serverLevel, class_2338 blockPos, class_5819 randomSource) {
         // A ripe durian drops once the block above counts for shouldFall and its y is not below
         // method_31607.
-        if (shouldFall(serverLevel.method_8320(blockPos.method_10084())) && blockPos.method_10264() >= serverLevel.method_31607() && (Integer)blockState.method_11654(AGE) == 1) {
+        if (shouldFall(serverLevel.method_8320(blockPos.method_10084())) && blockPos.method_10264() >= serverLevel.method_31607() && blockState.method_11654(AGE) == 1) {
             this.harvest(serverLevel, blockPos, blockState, null);
         }
 
@@ -130,8 +130,8 @@ public class HangingDurianBlock extends class_2346 implements class_3737, class_
     public void method_9514(class_2680 blockState, class_3218 serverLevel, class_2338 blockPos, class_5819 randomSource) {
         // An unripe durian ripens with a 1 in 7 chance per random tick, only while durian leaves
         // are directly above.
-        if ((Integer)blockState.method_11654(AGE) < 1 && randomSource.method_43048(7) == 0 && serverLevel.method_8320(blockPos.method_10084()).method_27852(ModBlocks.DURIAN_LEAVES.get())) {
-            serverLevel.method_8652(blockPos, (class_2680)blockState.method_28493(AGE), 2);
+        if (blockState.method_11654(AGE) < 1 && randomSource.method_43048(7) == 0 && serverLevel.method_8320(blockPos.method_10084()).method_27852(ModBlocks.DURIAN_LEAVES.get())) {
+            serverLevel.method_8652(blockPos, blockState.method_28493(AGE), 2);
         }
 
     }
@@ -158,27 +158,27 @@ public class HangingDurianBlock extends class_2346 implements class_3737, class_
         boolean waterlogged = fluidState.method_15772() == class_3612.field_15910;
         // A placed durian always starts ripe. It is waterlogged only when the fluid there is
         // field_15910.
-        return (class_2680)((class_2680)super.method_9605(blockPlaceContext).method_11657(WATERLOGGED, waterlogged)).method_11657(AGE, 1);
+        return super.method_9605(blockPlaceContext).method_11657(WATERLOGGED, waterlogged).method_11657(AGE, 1);
     }
 
     public boolean method_9651(class_4538 levelReader, class_2338 blockPos, class_2680 blockState, boolean isClient) {
         // Growing is only offered while unripe.
-        return (Integer)blockState.method_11654(AGE) < 1;
+        return blockState.method_11654(AGE) < 1;
     }
 
     public boolean method_9650(class_1937 level, class_5819 randomSource, class_2338 blockPos, class_2680 blockState) {
-        return (Integer)blockState.method_11654(AGE) < 1;
+        return blockState.method_11654(AGE) < 1;
     }
 
     public void method_9652(class_3218 serverLevel, class_5819 randomSource, class_2338 blockPos, class_2680 blockState) {
-        if ((Integer)blockState.method_11654(AGE) < 1) {
-            serverLevel.method_8652(blockPos, (class_2680)blockState.method_11657(AGE, 1), 2);
+        if (blockState.method_11654(AGE) < 1) {
+            serverLevel.method_8652(blockPos, blockState.method_11657(AGE, 1), 2);
         }
 
     }
 
     private void setFlower(class_3218 serverLevel, class_2338 blockPos, @Nullable class_1297 entity) {
-        class_2680 blockState = (class_2680)((class_2680)ModBlocks.DURIAN_FLOWER.get().method_9564()).method_11657(DurianFlowerBlock.HANGING, true);
+        class_2680 blockState = ModBlocks.DURIAN_FLOWER.get().method_9564().method_11657(DurianFlowerBlock.HANGING, true);
         serverLevel.method_8652(blockPos, blockState, 2);
         // Emits field_28733 at the flower, with the entity or null as source.
         serverLevel.method_43276(class_5712.field_28733, blockPos, class_5712.class_7397.method_43286(entity, blockState));

@@ -81,20 +81,20 @@ public class PapayaFlowerBlock extends class_2383 implements class_3737, class_7
     public class_3610 method_9545(class_2680 blockState) {
         // A waterlogged block reports a still water source, so the water stays in place around the
         // flower.
-        return (Boolean)blockState.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(blockState);
+        return blockState.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(blockState);
     }
 
     @Override
     @SuppressWarnings("deprecation")
     public class_2680 method_9559(class_2680 blockState, class_2350 direction, class_2680 blockState2, class_1936 levelAccessor, class_2338 blockPos, class_2338 blockPos2) {
-        if ((Boolean)blockState.method_11654(WATERLOGGED)) {
+        if (blockState.method_11654(WATERLOGGED)) {
             // Schedule a water tick so the surrounding water keeps flowing.
             levelAccessor.method_39281(blockPos, class_3612.field_15910, class_3612.field_15910.method_15789(levelAccessor));
         }
         // Only a change on the supporting side can remove the block. That side is above when
         // hanging and below otherwise, and the block turns to air once it no longer survives
         // there.
-        return direction == ((Boolean) blockState.method_11654(HANGING) ? class_2350.field_11036 : class_2350.field_11033) && !blockState.method_26184(levelAccessor, blockPos) ? class_2246.field_10124.method_9564() : super.method_9559(blockState, direction, blockState2, levelAccessor, blockPos, blockPos2);
+        return direction == (blockState.method_11654(HANGING) ? class_2350.field_11036 : class_2350.field_11033) && !blockState.method_26184(levelAccessor, blockPos) ? class_2246.field_10124.method_9564() : super.method_9559(blockState, direction, blockState2, levelAccessor, blockPos, blockPos2);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class PapayaLeavesBlock extends class_2261 implements class_3737, class_2
     @SuppressWarnings("deprecation")
     @Override
     public class_2680 method_9559(class_2680 blockState, class_2350 direction, class_2680 blockState2, class_1936 levelAccessor, class_2338 blockPos, class_2338 blockPos2) {
-        if ((Boolean)blockState.method_11654(WATERLOGGED)) {
+        if (blockState.method_11654(WATERLOGGED)) {
             levelAccessor.method_39281(blockPos, class_3612.field_15910, class_3612.field_15910.method_15789(levelAccessor));
         }
 
@@ -120,7 +120,7 @@ public class PapayaLeavesBlock extends class_2261 implements class_3737, class_2
 
     @Override
     public class_3610 method_9545(class_2680 blockState) {
-        return (Boolean)blockState.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(blockState);
+        return blockState.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(blockState);
     }
 
     @Override

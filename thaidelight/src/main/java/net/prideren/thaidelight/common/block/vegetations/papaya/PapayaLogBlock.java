@@ -28,7 +28,7 @@ public class PapayaLogBlock extends class_2465 implements DirectionalBonemeal {
         super(properties);
         // The default state is not BOTTOM. BOTTOM becomes true only through the neighbour update
         // below, so a freshly placed log stays false until a neighbour changes.
-        this.method_9590((class_2680)((class_2680)((class_2680) this.field_10647.method_11664()).method_11657(field_11459, class_2350.class_2351.field_11052)).method_11657(BOTTOM,false));
+        this.method_9590(this.field_10647.method_11664().method_11657(field_11459, class_2350.class_2351.field_11052).method_11657(BOTTOM,false));
     }
 
     @Override
@@ -47,11 +47,11 @@ public class PapayaLogBlock extends class_2465 implements DirectionalBonemeal {
         boolean isVertical = blockState.method_11654(field_11459).method_10178();
 
         if(isPapayaLogAbove && isDirtBelow && isVertical){
-            return (class_2680)((class_2680)blockState.method_11657(BOTTOM,true));
+            return blockState.method_11657(BOTTOM,true);
         }
 
         // In every other case the inherited update result is kept, with BOTTOM forced off.
-        return (class_2680)((class_2680)super.method_9559(blockState,direction,blockState2,levelAccessor,blockPos,blockPos2).method_11657(BOTTOM,false));
+        return super.method_9559(blockState,direction,blockState2,levelAccessor,blockPos,blockPos2).method_11657(BOTTOM,false);
     }
 
     @Override

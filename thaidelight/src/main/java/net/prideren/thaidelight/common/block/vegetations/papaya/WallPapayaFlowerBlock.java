@@ -52,7 +52,7 @@ public class WallPapayaFlowerBlock extends class_2248 implements class_3737, cla
     public static final class_2746 WATERLOGGED;
     public WallPapayaFlowerBlock(class_4970.class_2251 properties) {
         super(properties);
-        this.method_9590((class_2680)((class_2680)((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043)).method_11657(WATERLOGGED,false)).method_11657(FLOWERS,1)).method_11657(LIT,false));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(WATERLOGGED,false).method_11657(FLOWERS,1).method_11657(LIT,false));
     }
 
     public class_1269 method_9534(class_2680 blockState, class_1937 level, class_2338 blockPos, class_1657 player, class_1268 interactionHand, class_3965 blockHitResult) {
@@ -74,19 +74,19 @@ public class WallPapayaFlowerBlock extends class_2248 implements class_3737, cla
      * pass the check.
      */
     public boolean method_9558(class_2680 blockState, class_4538 levelReader, class_2338 blockPos) {
-        class_2350 direction = (class_2350)blockState.method_11654(FACING);
+        class_2350 direction = blockState.method_11654(FACING);
         class_2338 blockPos2 = blockPos.method_10093(direction.method_10153());
         return levelReader.method_8320(blockPos2).method_26206(levelReader, blockPos2, direction);
     }
     public class_2680 method_9559(class_2680 blockState, class_2350 direction, class_2680 blockState2, class_1936 levelAccessor, class_2338 blockPos, class_2338 blockPos2) {
         // Water is ticked again so a waterlogged flower keeps its water flowing.
-        if ((Boolean)blockState.method_11654(WATERLOGGED)) {
+        if (blockState.method_11654(WATERLOGGED)) {
             levelAccessor.method_39281(blockPos, class_3612.field_15910, class_3612.field_15910.method_15789(levelAccessor));
         }
 
         // Only an update coming from the supporting side can remove the flower. It turns to air
         // once the support check fails.
-        return direction == ((class_2350)blockState.method_11654(FACING)).method_10153() && !blockState.method_26184(levelAccessor, blockPos) ? class_2246.field_10124.method_9564() : super.method_9559(blockState, direction, blockState2, levelAccessor, blockPos, blockPos2);
+        return direction == blockState.method_11654(FACING).method_10153() && !blockState.method_26184(levelAccessor, blockPos) ? class_2246.field_10124.method_9564() : super.method_9559(blockState, direction, blockState2, levelAccessor, blockPos, blockPos2);
     }
 
     @Nullable
@@ -111,9 +111,9 @@ public class WallPapayaFlowerBlock extends class_2248 implements class_3737, cla
             class_2350 direction = directions[i];
             if (direction.method_10166().method_10179()) {
                 class_2350 direction2 = direction.method_10153();
-                class_2680 blockState2 = (class_2680)this.method_9564().method_11657(FACING, direction2);
+                class_2680 blockState2 = this.method_9564().method_11657(FACING, direction2);
                 if (blockState2.method_26184(levelAccessor, blockPos)) {
-                    return (class_2680)blockState2.method_11657(WATERLOGGED, levelAccessor.method_8316(blockPos).method_15772() == class_3612.field_15910);
+                    return blockState2.method_11657(WATERLOGGED, levelAccessor.method_8316(blockPos).method_15772() == class_3612.field_15910);
                 }
             }
         }
@@ -122,7 +122,7 @@ public class WallPapayaFlowerBlock extends class_2248 implements class_3737, cla
     }
     public class_265 method_9530(class_2680 blockState, class_1922 blockGetter, class_2338 blockPos, class_3726 collisionContext) {
         class_265 shape;
-        switch ((class_2350)blockState.method_11654(FACING)) {
+        switch (blockState.method_11654(FACING)) {
             // Each shape is a 2-pixel plate against the supporting wall. For example, field_11034
             // fills x 0 to 2. The default branch covers field_11043 and any other value.
             case field_11034 -> shape = class_2248.method_9541(0.0, 0.0, 0.0, 2.0, 16.0, 16.0);
@@ -137,7 +137,7 @@ public class WallPapayaFlowerBlock extends class_2248 implements class_3737, cla
     public boolean method_9616(class_2680 blockState, class_1750 blockPlaceContext) {
         // Replacement is allowed only with this block's own item and only while FLOWERS is below
         // 3. In every other case the inherited rule decides.
-        if (!blockPlaceContext.method_8046() && blockPlaceContext.method_8041().method_7909() == this.method_8389() && (Integer)blockState.method_11654(FLOWERS) < 3) {
+        if (!blockPlaceContext.method_8046() && blockPlaceContext.method_8041().method_7909() == this.method_8389() && blockState.method_11654(FLOWERS) < 3) {
             return true;
         } else {
             return super.method_9616(blockState,blockPlaceContext);
@@ -145,15 +145,15 @@ public class WallPapayaFlowerBlock extends class_2248 implements class_3737, cla
     }
 
     public class_2680 method_9598(class_2680 blockState, class_2470 rotation) {
-        return (class_2680)blockState.method_11657(FACING, rotation.method_10503((class_2350)blockState.method_11654(FACING)));
+        return blockState.method_11657(FACING, rotation.method_10503(blockState.method_11654(FACING)));
     }
 
     public class_2680 method_9569(class_2680 blockState, class_2415 mirror) {
-        return blockState.method_26186(mirror.method_10345((class_2350)blockState.method_11654(FACING)));
+        return blockState.method_26186(mirror.method_10345(blockState.method_11654(FACING)));
     }
 
     public class_3610 method_9545(class_2680 blockState) {
-        return (Boolean)blockState.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(blockState);
+        return blockState.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(blockState);
     }
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         builder.method_11667(new class_2769[]{WATERLOGGED, FACING, FLOWERS, LIT});
@@ -183,9 +183,9 @@ public class WallPapayaFlowerBlock extends class_2248 implements class_3737, cla
      * leaves the state unchanged. For example: 1 → 2 → 3, then one item per use.
      */
     public void method_9652(class_3218 serverLevel, class_5819 randomSource, class_2338 blockPos, class_2680 blockState) {
-        int flowers = (Integer)blockState.method_11654(FLOWERS);
+        int flowers = blockState.method_11654(FLOWERS);
 
-        if((Integer)blockState.method_11654(FLOWERS) < 3){
+        if(blockState.method_11654(FLOWERS) < 3){
             serverLevel.method_8652(blockPos,blockState.method_11657(FLOWERS,flowers+1),2);
             return;
         }

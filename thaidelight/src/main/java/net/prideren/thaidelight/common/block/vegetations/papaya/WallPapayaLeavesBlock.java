@@ -37,8 +37,8 @@ public class WallPapayaLeavesBlock extends class_2383 implements class_3737, cla
     protected static final class_265 TOP_AABB;
     public WallPapayaLeavesBlock(class_4970.class_2251 properties) {
         super(properties);
-        this.method_9590((class_2680)((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(field_11177, class_2350.field_11043))
-                .method_11657(WATERLOGGED, false)).method_11657(IS_LEAVES, true));
+        this.method_9590(this.field_10647.method_11664().method_11657(field_11177, class_2350.field_11043)
+                .method_11657(WATERLOGGED, false).method_11657(IS_LEAVES, true));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
@@ -46,7 +46,7 @@ public class WallPapayaLeavesBlock extends class_2383 implements class_3737, cla
     }
 
     public class_3610 method_9545(class_2680 blockState) {
-        return (Boolean)blockState.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(blockState);
+        return blockState.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(blockState);
     }
 
     public class_265 method_9530(class_2680 blockState, class_1922 blockGetter, class_2338 blockPos, class_3726 collisionContext) {
@@ -60,7 +60,7 @@ public class WallPapayaLeavesBlock extends class_2383 implements class_3737, cla
      * check on its side facing these leaves.
      */
     public boolean method_9558(class_2680 blockState, class_4538 levelReader, class_2338 blockPos) {
-        class_2350 direction = (class_2350)blockState.method_11654(field_11177);
+        class_2350 direction = blockState.method_11654(field_11177);
         class_2338 blockPos2 = blockPos.method_10093(direction.method_10153());
         return levelReader.method_8320(blockPos2).method_26206(levelReader, blockPos2, direction);
     }
@@ -70,11 +70,11 @@ public class WallPapayaLeavesBlock extends class_2383 implements class_3737, cla
      * the block to air, and only when support fails.
      */
     public class_2680 method_9559(class_2680 blockState, class_2350 direction, class_2680 blockState2, class_1936 levelAccessor, class_2338 blockPos, class_2338 blockPos2) {
-        if ((Boolean)blockState.method_11654(WATERLOGGED)) {
+        if (blockState.method_11654(WATERLOGGED)) {
             levelAccessor.method_39281(blockPos, class_3612.field_15910, class_3612.field_15910.method_15789(levelAccessor));
         }
 
-        return direction == ((class_2350)blockState.method_11654(field_11177)).method_10153() && !blockState.method_26184(levelAccessor, blockPos) ? class_2246.field_10124.method_9564() : super.method_9559(blockState, direction, blockState2, levelAccessor, blockPos, blockPos2);
+        return direction == blockState.method_11654(field_11177).method_10153() && !blockState.method_26184(levelAccessor, blockPos) ? class_2246.field_10124.method_9564() : super.method_9559(blockState, direction, blockState2, levelAccessor, blockPos, blockPos2);
     }
 
     @Nullable
@@ -89,9 +89,9 @@ public class WallPapayaLeavesBlock extends class_2383 implements class_3737, cla
             class_2350 direction = directions[i];
             if (direction.method_10166().method_10179()) {
                 class_2350 direction2 = direction.method_10153();
-                class_2680 blockState2 = (class_2680)this.method_9564().method_11657(field_11177, direction2);
+                class_2680 blockState2 = this.method_9564().method_11657(field_11177, direction2);
                 if (blockState2.method_26184(levelAccessor, blockPos)) {
-                    return (class_2680)blockState2.method_11657(WATERLOGGED, levelAccessor.method_8316(blockPos).method_15772() == class_3612.field_15910);
+                    return blockState2.method_11657(WATERLOGGED, levelAccessor.method_8316(blockPos).method_15772() == class_3612.field_15910);
                 }
             }
         }
