@@ -106,10 +106,10 @@ public class MortarScreen extends class_465<MortarMenu> implements class_518 {
     @Override
     protected boolean method_2381(double mouseX, double mouseY, int left, int top, int mouseButton) {
         // True when the point is outside the image; the right and bottom edges count as outside.
-        boolean flag = mouseX < (double)left || mouseY < (double)top || mouseX >= (double)(left + this.field_2792) || mouseY >= (double)(top + this.field_2779);
+        boolean outside = mouseX < (double)left || mouseY < (double)top || mouseX >= (double)(left + this.field_2792) || mouseY >= (double)(top + this.field_2779);
         // A click only counts as outside the menu if the book also reports it is outside its own
         // area.
-        return flag && this.recipeBookComponent.method_2598(mouseX, mouseY, this.field_2776, this.field_2800, this.field_2792, this.field_2779, mouseButton);
+        return outside && this.recipeBookComponent.method_2598(mouseX, mouseY, this.field_2776, this.field_2800, this.field_2792, this.field_2779, mouseButton);
     }
 
     @Override

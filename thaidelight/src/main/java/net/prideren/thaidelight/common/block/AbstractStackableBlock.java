@@ -59,14 +59,14 @@ public abstract class AbstractStackableBlock extends class_2248 implements class
         return class_2248.method_20044(levelReader, blockPos.method_10074(), class_2350.field_11036);
     }
 
-    public class_2680 method_9559(class_2680 blockState, class_2350 direction, class_2680 blockState2, class_1936 levelAccessor, class_2338 blockPos, class_2338 blockPos2) {
+    public class_2680 method_9559(class_2680 blockState, class_2350 direction, class_2680 neighborState, class_1936 levelAccessor, class_2338 blockPos, class_2338 neighborPos) {
         if (blockState.method_11654(WATERLOGGED)) {
             // Waterlogged states schedule a water tick so the water goes on spreading.
             levelAccessor.method_39281(blockPos, class_3612.field_15910, class_3612.field_15910.method_15789(levelAccessor));
         }
 
         // Losing the support below turns the block into air.
-        return !blockState.method_26184(levelAccessor, blockPos) ? class_2246.field_10124.method_9564() : super.method_9559(blockState, direction, blockState2, levelAccessor, blockPos, blockPos2);
+        return !blockState.method_26184(levelAccessor, blockPos) ? class_2246.field_10124.method_9564() : super.method_9559(blockState, direction, neighborState, levelAccessor, blockPos, neighborPos);
     }
 
     @Nullable

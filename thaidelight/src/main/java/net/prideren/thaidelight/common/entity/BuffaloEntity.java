@@ -260,13 +260,13 @@ public class BuffaloEntity extends class_1496 implements class_1265, class_7248,
         if(!this.getState().equals(BuffaloRideState.CHARGE)){
             // Sideways input is halved and forward input scaled by 0.75. Backward input is
             // quartered again, so a full backward press of -1 gives -0.1875.
-            float f = player.field_6212 * 0.5F;
-            float f1 = player.field_6250 * 0.75F;
-            if (f1 <= 0.0F) {
-                f1 *= 0.25F;
+            float sideways = player.field_6212 * 0.5F;
+            float forward = player.field_6250 * 0.75F;
+            if (forward <= 0.0F) {
+                forward *= 0.25F;
             }
 
-            return new class_243(f, 0.0D, f1);
+            return new class_243(sideways, 0.0D, forward);
         }
         // During a charge the current velocity is returned unchanged, so rider input has no
         // effect.

@@ -347,12 +347,12 @@ public class FlowerCrabEntity extends class_1429 implements class_5761 {
                     level.method_8396((class_1657)null, blockPos, class_3417.field_14634, class_3419.field_15245, 0.3F, 0.9F + level.field_9229.method_43057() * 0.2F);
                     // The egg goes in the block above the target, which is the same position
                     // method_6296 checks.
-                    class_2338 blockPos2 = this.field_6512.method_10084();
-                    class_3610 fluidState = level.method_8316(blockPos2);
+                    class_2338 eggPos = this.field_6512.method_10084();
+                    class_3610 fluidState = level.method_8316(eggPos);
                     // The egg is waterlogged when the fluid at that position is water.
                     class_2680 blockState = ModBlocks.CRAB_EGG.get().method_9564().method_11657(CrabEggBlock.WATERLOGGED,fluidState.method_39360(class_3612.field_15910));
-                    level.method_8652(blockPos2, blockState, 3);
-                    level.method_43276(class_5712.field_28164, blockPos2, class_5712.class_7397.method_43286(this.crab, blockState));
+                    level.method_8652(eggPos, blockState, 3);
+                    level.method_43276(class_5712.field_28164, eggPos, class_5712.class_7397.method_43286(this.crab, blockState));
                     this.crab.setHasEgg(false);
                     // This also resets layEggCounter to 0, and the increment below is skipped from
                     // here on.

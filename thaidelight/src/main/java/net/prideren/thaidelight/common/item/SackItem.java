@@ -79,8 +79,8 @@ public class SackItem extends class_1747 {
     }
 
     @Override
-    public void method_7840(class_1799 itemStack, class_1937 level, class_1309 livingEntity, int i) {
-        super.method_7840(itemStack, level, livingEntity, i);
+    public void method_7840(class_1799 itemStack, class_1937 level, class_1309 livingEntity, int timeLeft) {
+        super.method_7840(itemStack, level, livingEntity, timeLeft);
 
     }
 
@@ -104,7 +104,7 @@ public class SackItem extends class_1747 {
 
         if(listTag.size() < 5)return false;
         else {
-            return listTag.stream().map(class_2487.class::cast).map(class_1799::method_7915).allMatch(itemStack1 -> itemStack1.method_7947() >= itemStack1.method_7914() && !itemStack1.method_7960());
+            return listTag.stream().map(class_2487.class::cast).map(class_1799::method_7915).allMatch(stack -> stack.method_7947() >= stack.method_7914() && !stack.method_7960());
         }
     }
 
@@ -129,7 +129,7 @@ public class SackItem extends class_1747 {
 
         // A non-empty sack only accepts blocks matching something already inside
         if(!itemStacks.stream().allMatch(class_1799::method_7960)){
-            boolean hasMatch = itemStacks.stream().anyMatch(itemStack1 -> class_1799.method_31577(itemStack1,newStack));
+            boolean hasMatch = itemStacks.stream().anyMatch(stack -> class_1799.method_31577(stack,newStack));
             if(!hasMatch){
                 return false;
             }else{

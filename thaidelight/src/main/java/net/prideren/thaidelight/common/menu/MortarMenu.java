@@ -106,14 +106,14 @@ public class MortarMenu extends class_1729<class_1263> {
             class_1799 itemStack = class_1799.field_8037;
             // The raw cast retypes ModRecipes.MORTAR; it is unchecked, so a wrong type would only
             // surface where it is used.
-            Supplier<class_3956<MortarRecipe>> f = (Supplier<class_3956<MortarRecipe>>) (Supplier) ModRecipes.MORTAR;
-            Optional<MortarRecipe> optional = level.method_8503().method_3772().method_8132(f.get(), craftSlots, level);
-            if (optional.isPresent()) {
-                MortarRecipe mortarRecipe = optional.get();
+            Supplier<class_3956<MortarRecipe>> mortarRecipeType = (Supplier<class_3956<MortarRecipe>>) (Supplier) ModRecipes.MORTAR;
+            Optional<MortarRecipe> match = level.method_8503().method_3772().method_8132(mortarRecipeType.get(), craftSlots, level);
+            if (match.isPresent()) {
+                MortarRecipe mortarRecipe = match.get();
                 if (resultContainer.method_7665(level, serverPlayer, mortarRecipe)) {
-                    class_1799 itemStack2 = mortarRecipe.method_8116(craftSlots, level.method_30349());
-                    if (itemStack2.method_45435(level.method_45162())) {
-                        itemStack = itemStack2;
+                    class_1799 assembled = mortarRecipe.method_8116(craftSlots, level.method_30349());
+                    if (assembled.method_45435(level.method_45162())) {
+                        itemStack = assembled;
                     }
                 }
             }
@@ -185,25 +185,25 @@ public class MortarMenu extends class_1729<class_1263> {
         class_1799 itemStack = class_1799.field_8037;
         class_1735 slot = this.field_7761.get(index);
         if (slot != null && slot.method_7681()) {
-            class_1799 itemStack2 = slot.method_7677();
-            itemStack = itemStack2.method_7972();
+            class_1799 slotStack = slot.method_7677();
+            itemStack = slotStack.method_7972();
             if (index == 0) {
                 // Runs method_7843 on the result before moving it, then fills slots 6-41 from the
                 // end.
-                this.access.method_17393((level, pos) -> itemStack2.method_7909().method_7843(itemStack2, level, playerIn));
-                if (!this.method_7616(itemStack2, 6 , 42, true)) return class_1799.field_8037;
-                slot.method_7670(itemStack2, itemStack);
+                this.access.method_17393((level, pos) -> slotStack.method_7909().method_7843(slotStack, level, playerIn));
+                if (!this.method_7616(slotStack, 6 , 42, true)) return class_1799.field_8037;
+                slot.method_7670(slotStack, itemStack);
             } else if (index >= 6  && index < 42) {
                 // Inventory stacks try input and mortar slots 1-5 first.
-                if (!this.method_7616(itemStack2, 1, 6, false)) {
+                if (!this.method_7616(slotStack, 1, 6, false)) {
 
                     if (index < 33) {
-                        if (!this.method_7616(itemStack2, 33, 42, false)) return class_1799.field_8037;
-                    } else if (!this.method_7616(itemStack2, 6, 33, false)) return class_1799.field_8037;
+                        if (!this.method_7616(slotStack, 33, 42, false)) return class_1799.field_8037;
+                    } else if (!this.method_7616(slotStack, 6, 33, false)) return class_1799.field_8037;
                 }
-            } else if (!this.method_7616(itemStack2, 6, 42, false)) return class_1799.field_8037;
+            } else if (!this.method_7616(slotStack, 6, 42, false)) return class_1799.field_8037;
 
-            if (itemStack2.method_7960()) {
+            if (slotStack.method_7960()) {
                 slot.method_48931(class_1799.field_8037);
             } else {
                 slot.method_7668();
@@ -211,11 +211,11 @@ public class MortarMenu extends class_1729<class_1263> {
 
             // An unchanged count means nothing moved; returning empty stops further shift-click
             // repeats.
-            if (itemStack2.method_7947() == itemStack.method_7947()) return class_1799.field_8037;
+            if (slotStack.method_7947() == itemStack.method_7947()) return class_1799.field_8037;
 
-            slot.method_7667(playerIn, itemStack2);
+            slot.method_7667(playerIn, slotStack);
             if (index == 0) {
-                playerIn.method_7328(itemStack2, false);
+                playerIn.method_7328(slotStack, false);
             }
         }
 
@@ -249,29 +249,29 @@ public class MortarMenu extends class_1729<class_1263> {
 
             Supplier<class_3956<MortarRecipe>> mortarRecipeType = (Supplier<class_3956<MortarRecipe>>) (Supplier) ModRecipes.MORTAR;
             // Read before the inputs shrink, while the grid still matches the recipe.
-            class_2371<class_1799> nonNullList = player.method_37908().method_8433().method_8128(mortarRecipeType.get(), this.craftSlots, player.method_37908());
+            class_2371<class_1799> remainders = player.method_37908().method_8433().method_8128(mortarRecipeType.get(), this.craftSlots, player.method_37908());
 
-            for(int i = 0; i < nonNullList.size(); ++i) {
-                class_1799 itemStack2 = this.craftSlots.method_5438(i);
-                class_1799 itemStack3 = nonNullList.get(i);
-                if (!itemStack2.method_7960()) {
+            for(int i = 0; i < remainders.size(); ++i) {
+                class_1799 input = this.craftSlots.method_5438(i);
+                class_1799 remainder = remainders.get(i);
+                if (!input.method_7960()) {
                     // Each non-empty input loses one item; the slot is re-read because it may now
                     // be empty.
                     this.craftSlots.method_5434(i, 1);
-                    itemStack2 = this.craftSlots.method_5438(i);
+                    input = this.craftSlots.method_5438(i);
                 }
 
                 // A leftover goes into its slot if that is empty, or merges counts when
                 // method_31577 matches; otherwise it goes to the inventory, or is dropped when
                 // that fails.
-                if (!itemStack3.method_7960()) {
-                    if (itemStack2.method_7960()) {
-                        this.craftSlots.method_5447(i, itemStack3);
-                    } else if (class_1799.method_31577(itemStack2, itemStack3)) {
-                        itemStack3.method_7933(itemStack2.method_7947());
-                        this.craftSlots.method_5447(i, itemStack3);
-                    } else if (!this.player.method_31548().method_7394(itemStack3)) {
-                        this.player.method_7328(itemStack3, false);
+                if (!remainder.method_7960()) {
+                    if (input.method_7960()) {
+                        this.craftSlots.method_5447(i, remainder);
+                    } else if (class_1799.method_31577(input, remainder)) {
+                        remainder.method_7933(input.method_7947());
+                        this.craftSlots.method_5447(i, remainder);
+                    } else if (!this.player.method_31548().method_7394(remainder)) {
+                        this.player.method_7328(remainder, false);
                     }
                 }
             }

@@ -14,8 +14,8 @@ import net.minecraft.class_4081;
 
 public class StinkyMobEffect extends class_1291 {
 
-    public StinkyMobEffect(class_4081 mobEffectCategory, int i) {
-        super(mobEffectCategory, i);
+    public StinkyMobEffect(class_4081 mobEffectCategory, int color) {
+        super(mobEffectCategory, color);
     }
 
     @Override

@@ -56,8 +56,8 @@ public abstract class FallingBlockEntityMixin extends class_1297 {
      */
     @ModifyExpressionValue(method = "method_5747(FFLnet/minecraft/class_1282;)Z",at = @At(value = "INVOKE",target = "Ljava/util/function/Predicate;and(Ljava/util/function/Predicate;)Ljava/util/function/Predicate;"))
     public Predicate<class_1297> muffins$ModifyPredicate(Predicate<class_1297> original){
-        boolean bl = this.field_7188.method_26164(ModTags.SACK_CATCHABLE);
-        if(bl){
+        boolean catchable = this.field_7188.method_26164(ModTags.SACK_CATCHABLE);
+        if(catchable){
             // Players holding up a sack take no damage from catchable blocks
             return original.and(entity -> {
                 if(entity instanceof class_1657 player){

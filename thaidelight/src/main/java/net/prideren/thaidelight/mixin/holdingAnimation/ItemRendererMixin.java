@@ -46,7 +46,7 @@ public abstract class ItemRendererMixin {
      * the LocalRef, so from there on the method uses the filled or empty sack model.
      */
     @Inject(method = "method_23179(Lnet/minecraft/class_1799;Lnet/minecraft/class_811;ZLnet/minecraft/class_4587;Lnet/minecraft/class_4597;IILnet/minecraft/class_1087;)V",at =@At(value = "INVOKE",target = "Lnet/minecraft/class_1799;method_31574(Lnet/minecraft/class_1792;)Z",ordinal = 0))
-    public void muffins$setInventoryModel(class_1799 itemStack, class_811 itemDisplayContext, boolean isLeftHand, class_4587 poseStack, class_4597 multiBufferSource, int i, int j, class_1087 bakedModel, CallbackInfo ci, @Local(argsOnly = true) LocalRef<class_1087> bakedModelRef){
+    public void muffins$setInventoryModel(class_1799 itemStack, class_811 itemDisplayContext, boolean isLeftHand, class_4587 poseStack, class_4597 multiBufferSource, int light, int overlay, class_1087 bakedModel, CallbackInfo ci, @Local(argsOnly = true) LocalRef<class_1087> bakedModelRef){
         if(itemStack.method_31574(ModItems.SACK.get())){
             class_1087 sackModel = SackItem.isFull(itemStack) ?
                     this.field_4732.method_3303().method_4742(ThaiDelightCommonClient.FILLED_SACK_MODEL) :

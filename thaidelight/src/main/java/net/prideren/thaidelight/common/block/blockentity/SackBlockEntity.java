@@ -80,10 +80,10 @@ public class SackBlockEntity extends class_2586 implements class_1263, class_127
     }
 
     @Override
-    public class_1799 method_5434(int i, int j) {
+    public class_1799 method_5434(int slot, int amount) {
         // Only a non-empty result marks the block changed, so taking from an empty slot triggers
         // no update.
-        var stack = class_1262.method_5430(this.items,i,j);
+        var stack = class_1262.method_5430(this.items,slot,amount);
         if(!stack.method_7960()){
             this.markUpdated();
             this.method_5431();
@@ -92,15 +92,15 @@ public class SackBlockEntity extends class_2586 implements class_1263, class_127
     }
 
     @Override
-    public class_1799 method_5441(int i) {
+    public class_1799 method_5441(int slot) {
         // Delegates with 64, so up to 64 items leave the slot and FILLED is recomputed as in
         // method_5434.
-        return method_5434(i,64);
+        return method_5434(slot,64);
     }
 
     @Override
-    public void method_5447(int i, class_1799 itemStack) {
-        this.items.set(i,itemStack);
+    public void method_5447(int slot, class_1799 itemStack) {
+        this.items.set(slot,itemStack);
         this.markUpdated();
         this.method_5431();
     }
@@ -121,8 +121,8 @@ public class SackBlockEntity extends class_2586 implements class_1263, class_127
     }
 
     @Override
-    public class_1799 method_5438(int i) {
-        return this.items.get(i);
+    public class_1799 method_5438(int slot) {
+        return this.items.get(slot);
     }
 
     @Override
@@ -131,14 +131,14 @@ public class SackBlockEntity extends class_2586 implements class_1263, class_127
     }
 
     @Override
-    public boolean method_5437(int i, class_1799 itemStack) {
-        var sackItemSlot = this.items.get(i);
+    public boolean method_5437(int slot, class_1799 itemStack) {
+        var sackItemSlot = this.items.get(slot);
         // Needs some slot to already hold the same item, so an empty sack accepts nothing here.
-        // Slot i must also be below its max count.
+        // The given slot must also be below its max count.
         return this.items.stream().anyMatch(sackItem -> sackItem.method_31574(itemStack.method_7909())) && sackItemSlot.method_7947()<sackItemSlot.method_7914();
     }
 
-    public boolean method_49104(class_1263 container, int i, class_1799 itemStack) {
+    public boolean method_49104(class_1263 container, int slot, class_1799 itemStack) {
         // the target container needs an empty slot or a matching stack with room left
         return container.method_43256(otherStack -> {
             if (otherStack.method_7960()){
@@ -279,8 +279,8 @@ public class SackBlockEntity extends class_2586 implements class_1263, class_127
         return class_1799.field_8037;
     }
 
-    private static boolean canMergeItems(class_1799 stack, class_1799 stack2) {
-        return stack.method_7947() < stack.method_7914() && class_1799.method_31577(stack, stack2);
+    private static boolean canMergeItems(class_1799 stack, class_1799 other) {
+        return stack.method_7947() < stack.method_7914() && class_1799.method_31577(stack, other);
     }
 
     public void markUpdated(){

@@ -24,7 +24,7 @@ public interface BlocksAccessor {
     }
 
     @Invoker("method_26117")
-    static class_2248 log(class_3620 mapColor, class_3620 mapColor2){
+    static class_2248 log(class_3620 topMapColor, class_3620 sideMapColor){
         throw new AssertionError();
     }
 

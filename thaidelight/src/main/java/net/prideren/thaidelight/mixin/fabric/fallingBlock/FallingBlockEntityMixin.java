@@ -43,11 +43,11 @@ public abstract class FallingBlockEntityMixin extends class_1297 {
             at = @At(value = "INVOKE",target = "Lnet/minecraft/class_1540;method_31472()V",ordinal = 3)
     )
     public void muffins$checkLandOnBlock(CallbackInfo ci, @Local class_2248 block, @Local class_2338 blockPos){
-        class_2680 blockState1 = this.method_37908().method_8320(blockPos); //Check fallen block
+        class_2680 landedOnState = this.method_37908().method_8320(blockPos); //Check fallen block
         // All three are required: the falling state is SACK_CATCHABLE, the block below is SACK,
         // and that sack is not FILLED.
-        if(field_7188.method_26164(ModTags.SACK_CATCHABLE) && blockState1.method_27852(ModBlocks.SACK.get()) && !blockState1.method_11654(SackBlock.FILLED)) {
-            SackBlock sackBlock = ((SackBlock) blockState1.method_26204());
+        if(field_7188.method_26164(ModTags.SACK_CATCHABLE) && landedOnState.method_27852(ModBlocks.SACK.get()) && !landedOnState.method_11654(SackBlock.FILLED)) {
+            SackBlock sackBlock = ((SackBlock) landedOnState.method_26204());
             // Inserts the item from method_8389. field_7193 is cleared and the effect played only
             // when the insert succeeds; a failed insert changes nothing.
             if(sackBlock.insertFallingBlock(field_7188.method_26204().method_8389(),this.method_37908(),blockPos)){

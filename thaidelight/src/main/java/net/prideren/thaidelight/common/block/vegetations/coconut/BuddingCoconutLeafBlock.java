@@ -111,12 +111,12 @@ public class BuddingCoconutLeafBlock extends class_2248 implements class_3737, c
         // Support comes from the neighbour on the side opposite FACING, which must report a full
         // solid face.
         class_2350 direction = blockState.method_11654(FACING).method_10153();
-        class_2338 blockPos2 = blockPos.method_10093(direction);
-        class_2680 blockState2 = levelReader.method_8320(blockPos2);
-        return blockState2.method_26206(levelReader, blockPos2, direction.method_10153());
+        class_2338 supportPos = blockPos.method_10093(direction);
+        class_2680 supportState = levelReader.method_8320(supportPos);
+        return supportState.method_26206(levelReader, supportPos, direction.method_10153());
     }
 
-    public class_2680 method_9559(class_2680 blockState, class_2350 direction, class_2680 blockState2, class_1936 levelAccessor, class_2338 blockPos, class_2338 blockPos2) {
+    public class_2680 method_9559(class_2680 blockState, class_2350 direction, class_2680 neighborState, class_1936 levelAccessor, class_2338 blockPos, class_2338 neighborPos) {
         if (blockState.method_11654(WATERLOGGED)) {
             // A waterlogged leaf schedules a water tick so the water keeps flowing next to it.
             levelAccessor.method_39281(blockPos, class_3612.field_15910, class_3612.field_15910.method_15789(levelAccessor));
@@ -128,7 +128,7 @@ public class BuddingCoconutLeafBlock extends class_2248 implements class_3737, c
             levelAccessor.method_39279(blockPos, this, 1);
         }
 
-        return super.method_9559(blockState, direction, blockState2, levelAccessor, blockPos, blockPos2);
+        return super.method_9559(blockState, direction, neighborState, levelAccessor, blockPos, neighborPos);
     }
 
     public void method_9588(class_2680 blockState, class_3218 serverLevel, class_2338 blockPos, class_5819 randomSource) {
@@ -177,9 +177,8 @@ public class BuddingCoconutLeafBlock extends class_2248 implements class_3737, c
                 baseShape = method_9541(0.0D, 4.0D, 3.0D, 10.0D, 14.0D, 13.0D);
         }
 
-        class_265 shape = baseShape;
         // The coconut shape is only added while a coconut is hanging
-        return blockState.method_11654(COCONUT) ? class_259.method_1084(method_9541(0.0D, 13.0D, 0.0D, 16.0D, 16.0D, 16.0D), shape) : method_9541(0.0D, 13.0D, 0.0D, 16.0D, 16.0D, 16.0D);
+        return blockState.method_11654(COCONUT) ? class_259.method_1084(method_9541(0.0D, 13.0D, 0.0D, 16.0D, 16.0D, 16.0D), baseShape) : method_9541(0.0D, 13.0D, 0.0D, 16.0D, 16.0D, 16.0D);
     }
 
     private void harvest(class_3218 level, class_2338 blockPos, class_2680 blockState, class_1297 entity) {

@@ -55,18 +55,18 @@ public class CoconutBlock extends class_2248 implements class_3737 {
                 return super.method_9534(blockState, level, blockPos, player, interactionHand, blockHitResult);
             } else {
                 // Stripping with an axe turns the coconut into its stripped form and drops bark
-                class_2680 blockState1 = ModBlocks.STRIPPED_COCONUT.get().method_9564().method_11657(class_2741.field_12508, blockState.method_11654(class_2741.field_12508));
+                class_2680 strippedState = ModBlocks.STRIPPED_COCONUT.get().method_9564().method_11657(class_2741.field_12508, blockState.method_11654(class_2741.field_12508));
                 level.method_8396(player, blockPos, class_3417.field_14675, class_3419.field_15245, 1.0F, 1.0F);
                 method_9577(level, blockPos, new class_1799((class_1935) PlatformUtil.getTreeBarkItem().get()));
                 // Flag 11 updates neighbours and clients and forces an immediate re-render.
-                level.method_8652(blockPos, blockState1, 11);
+                level.method_8652(blockPos, strippedState, 11);
                 // Only a server player can trigger the item-used-on-block advancement criterion.
                 if (player instanceof class_3222) {
                     class_174.field_24478.method_23889((class_3222)player, blockPos, itemStack);
                 }
 
                 // Emits a block-change game event, for example for sculk sensors.
-                level.method_43276(class_5712.field_28733, blockPos, class_5712.class_7397.method_43286(player, blockState1));
+                level.method_43276(class_5712.field_28733, blockPos, class_5712.class_7397.method_43286(player, strippedState));
                 if (player != null) {
                     // Costs the axe 1 durability and plays the break animation for that hand if
                     // the axe breaks.
@@ -89,12 +89,12 @@ public class CoconutBlock extends class_2248 implements class_3737 {
         builder.method_11667(new class_2769[]{WATERLOGGED});
     }
 
-    public class_2680 method_9559(class_2680 blockState, class_2350 direction, class_2680 blockState2, class_1936 levelAccessor, class_2338 blockPos, class_2338 blockPos2) {
+    public class_2680 method_9559(class_2680 blockState, class_2350 direction, class_2680 neighborState, class_1936 levelAccessor, class_2338 blockPos, class_2338 neighborPos) {
         if (blockState.method_11654(WATERLOGGED)) {
             levelAccessor.method_39281(blockPos, class_3612.field_15910, class_3612.field_15910.method_15789(levelAccessor));
         }
 
-        return super.method_9559(blockState, direction, blockState2, levelAccessor, blockPos, blockPos2);
+        return super.method_9559(blockState, direction, neighborState, levelAccessor, blockPos, neighborPos);
     }
 
     @Nullable

@@ -115,7 +115,7 @@ public class LimeCropBlock extends class_2261 implements class_2256 {
     }
 
     @Override
-    public boolean method_9651(class_4538 levelReader, class_2338 blockPos, class_2680 blockState, boolean bl) {
+    public boolean method_9651(class_4538 levelReader, class_2338 blockPos, class_2680 blockState, boolean isClient) {
         return blockState.method_11654(AGE)<2;
     }
 

@@ -20,7 +20,7 @@ public class LimeLeavesBlock extends class_2397 implements class_2256 {
     }
 
     @Override
-    public boolean method_9651(class_4538 levelReader, class_2338 blockPos, class_2680 blockState, boolean bl) {
+    public boolean method_9651(class_4538 levelReader, class_2338 blockPos, class_2680 blockState, boolean isClient) {
         // Fertilizing is only allowed when the block directly below is air.
         return levelReader.method_8320(blockPos.method_10074()).method_26215();
     }

@@ -179,11 +179,11 @@ public class LimePlantBlock extends class_2320 implements class_2256 {
                 // empty.
                 if(!level.field_9236 && livingEntity.method_6118(class_1304.field_6174).method_7960()){
                     if (entity.field_6038 != entity.method_23317() || entity.field_5989 != entity.method_23321()) {
-                        double d0 = Math.abs(entity.method_23317() - entity.field_6038);
-                        double d1 = Math.abs(entity.method_23321() - entity.field_5989);
+                        double dx = Math.abs(entity.method_23317() - entity.field_6038);
+                        double dz = Math.abs(entity.method_23321() - entity.field_5989);
                         // Deals 1 damage only after moving at least 0.003 along X or Z since the
                         // last tick. Standing still or moving only vertically is harmless.
-                        if (d0 >= (double)0.003F || d1 >= (double)0.003F) {
+                        if (dx >= (double)0.003F || dz >= (double)0.003F) {
                             entity.method_5643(level.method_48963().method_48835(), 1.0F);
                         }
                     }

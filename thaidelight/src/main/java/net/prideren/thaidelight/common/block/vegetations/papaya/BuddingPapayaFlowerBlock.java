@@ -42,10 +42,10 @@ public class BuddingPapayaFlowerBlock extends class_2383 implements class_2256 {
     }
 
     @Override
-    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 state2, class_1936 world, class_2338 pos, class_2338 pos2) {
+    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
         // Only a change on the log side triggers the support check. If the log is gone the bud
         // becomes air in place, with no drop from this path.
-        return direction == state.method_11654(field_11177) && !state.method_26184(world,pos) ? class_2246.field_10124.method_9564() : super.method_9559(state, direction, state2, world, pos, pos2);
+        return direction == state.method_11654(field_11177) && !state.method_26184(world,pos) ? class_2246.field_10124.method_9564() : super.method_9559(state, direction, neighborState, world, pos, neighborPos);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class BuddingPapayaFlowerBlock extends class_2383 implements class_2256 {
     }
 
     @Override
-    public boolean method_9651(class_4538 levelReader, class_2338 blockPos, class_2680 blockState, boolean bl) {
+    public boolean method_9651(class_4538 levelReader, class_2338 blockPos, class_2680 blockState, boolean isClient) {
         // Bone meal is always accepted, since a bud has no final stage of its own.
         return true;
     }

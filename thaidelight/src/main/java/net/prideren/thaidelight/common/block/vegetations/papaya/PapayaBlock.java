@@ -132,12 +132,12 @@ public class PapayaBlock extends class_2383 implements class_2256 {
     }
 
     @Override
-    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 state2, class_1936 levelAccessor, class_2338 blockPos, class_2338 blockPos2) {
-        return direction == state.method_11654(field_11177) && !state.method_26184(levelAccessor,blockPos) ? class_2246.field_10124.method_9564() : super.method_9559(state, direction, state2, levelAccessor, blockPos, blockPos2);
+    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 levelAccessor, class_2338 blockPos, class_2338 neighborPos) {
+        return direction == state.method_11654(field_11177) && !state.method_26184(levelAccessor,blockPos) ? class_2246.field_10124.method_9564() : super.method_9559(state, direction, neighborState, levelAccessor, blockPos, neighborPos);
     }
 
     @Override
-    public boolean method_9651(class_4538 levelReader, class_2338 blockPos, class_2680 blockState, boolean bl) {
+    public boolean method_9651(class_4538 levelReader, class_2338 blockPos, class_2680 blockState, boolean isClient) {
         // This keeps method_9652 from raising AGE past its maximum of 2.
         return blockState.method_11654(AGE) < 2;
     }

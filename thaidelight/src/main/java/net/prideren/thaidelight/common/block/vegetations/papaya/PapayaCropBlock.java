@@ -61,10 +61,10 @@ public class PapayaCropBlock extends class_2302 {
 
     // Reaching the final age turns the seedling into a papaya sapling
     @Override
-    public class_2680 method_9828(int i) {
+    public class_2680 method_9828(int age) {
         // Any growth that reaches MAX_AGE, whether from random ticks or bone meal, places the
         // sapling's default state.
-        return i == this.method_9827() ? ModBlocks.PAPAYA_SAPLING.get().method_9564() : super.method_9828(i);
+        return age == this.method_9827() ? ModBlocks.PAPAYA_SAPLING.get().method_9564() : super.method_9828(age);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class PapayaFlowerBlock extends class_2383 implements class_3737, class_7
 
     @Override
     @SuppressWarnings("deprecation")
-    public class_2680 method_9559(class_2680 blockState, class_2350 direction, class_2680 blockState2, class_1936 levelAccessor, class_2338 blockPos, class_2338 blockPos2) {
+    public class_2680 method_9559(class_2680 blockState, class_2350 direction, class_2680 neighborState, class_1936 levelAccessor, class_2338 blockPos, class_2338 neighborPos) {
         if (blockState.method_11654(WATERLOGGED)) {
             // Schedule a water tick so the surrounding water keeps flowing.
             levelAccessor.method_39281(blockPos, class_3612.field_15910, class_3612.field_15910.method_15789(levelAccessor));
@@ -94,7 +94,7 @@ public class PapayaFlowerBlock extends class_2383 implements class_3737, class_7
         // Only a change on the supporting side can remove the block. That side is above when
         // hanging and below otherwise, and the block turns to air once it no longer survives
         // there.
-        return direction == (blockState.method_11654(HANGING) ? class_2350.field_11036 : class_2350.field_11033) && !blockState.method_26184(levelAccessor, blockPos) ? class_2246.field_10124.method_9564() : super.method_9559(blockState, direction, blockState2, levelAccessor, blockPos, blockPos2);
+        return direction == (blockState.method_11654(HANGING) ? class_2350.field_11036 : class_2350.field_11033) && !blockState.method_26184(levelAccessor, blockPos) ? class_2246.field_10124.method_9564() : super.method_9559(blockState, direction, neighborState, levelAccessor, blockPos, neighborPos);
     }
 
     @Override
@@ -125,11 +125,11 @@ public class PapayaFlowerBlock extends class_2383 implements class_3737, class_7
             // one that can support the block. Facing up means the flower hangs from a ceiling.
             for(class_2350 direction : blockPlaceContext.method_7718()){
                 if(direction.method_10166() == class_2350.class_2351.field_11052){
-                    class_2680 blockState2 = this.method_9564().method_11657(HANGING,direction == class_2350.field_11036);
-                    if(blockState2.method_26184(blockPlaceContext.method_8045(),blockPlaceContext.method_8037())){
+                    class_2680 placedState = this.method_9564().method_11657(HANGING,direction == class_2350.field_11036);
+                    if(placedState.method_26184(blockPlaceContext.method_8045(),blockPlaceContext.method_8037())){
                         // The flower faces opposite to the placer's horizontal facing. It is
                         // waterlogged when placed into water.
-                        return blockState2.method_11657(WATERLOGGED,fluidState.method_15772() == class_3612.field_15910).method_11657(field_11177,blockPlaceContext.method_8042().method_10153());
+                        return placedState.method_11657(WATERLOGGED,fluidState.method_15772() == class_3612.field_15910).method_11657(field_11177,blockPlaceContext.method_8042().method_10153());
                     }
                 }
             }
@@ -156,7 +156,7 @@ public class PapayaFlowerBlock extends class_2383 implements class_3737, class_7
     }
 
     @Override
-    public boolean method_9651(class_4538 levelReader, class_2338 blockPos, class_2680 blockState, boolean bl) {
+    public boolean method_9651(class_4538 levelReader, class_2338 blockPos, class_2680 blockState, boolean isClient) {
         return true;
     }
 

@@ -79,7 +79,7 @@ public class PapayaLeavesBlock extends class_2261 implements class_3737, class_2
 
     @SuppressWarnings("deprecation")
     @Override
-    public class_2680 method_9559(class_2680 blockState, class_2350 direction, class_2680 blockState2, class_1936 levelAccessor, class_2338 blockPos, class_2338 blockPos2) {
+    public class_2680 method_9559(class_2680 blockState, class_2350 direction, class_2680 neighborState, class_1936 levelAccessor, class_2338 blockPos, class_2338 neighborPos) {
         if (blockState.method_11654(WATERLOGGED)) {
             levelAccessor.method_39281(blockPos, class_3612.field_15910, class_3612.field_15910.method_15789(levelAccessor));
         }
@@ -91,10 +91,10 @@ public class PapayaLeavesBlock extends class_2261 implements class_3737, class_2
         }else{
             // When a tip appears directly in front, this block turns into a stem with the same
             // facing, so the chain stays stem, stem, ..., tip.
-            if(direction == blockState.method_11654(PAPAYA_LEAVES_FACING) && blockState2.method_27852(this)){
+            if(direction == blockState.method_11654(PAPAYA_LEAVES_FACING) && neighborState.method_27852(this)){
                 return ModBlocks.PAPAYA_LEAVES_STEM.get().method_9564().method_11657(PAPAYA_LEAVES_FACING,blockState.method_11654(PAPAYA_LEAVES_FACING));
             }else {
-                return super.method_9559(blockState, direction, blockState2, levelAccessor, blockPos, blockPos2);
+                return super.method_9559(blockState, direction, neighborState, levelAccessor, blockPos, neighborPos);
             }
         }
     }

@@ -70,20 +70,20 @@ public class PapayaLeavesStemBlock extends class_2261 implements class_3737, cla
 
     @SuppressWarnings("deprecation")
     @Override
-    public class_2680 method_9559(class_2680 blockState, class_2350 direction, class_2680 blockState2, class_1936 levelAccessor, class_2338 blockPos, class_2338 blockPos2) {
+    public class_2680 method_9559(class_2680 blockState, class_2350 direction, class_2680 neighborState, class_1936 levelAccessor, class_2338 blockPos, class_2338 neighborPos) {
         if (blockState.method_11654(WATERLOGGED)) {
             levelAccessor.method_39281(blockPos, class_3612.field_15910, class_3612.field_15910.method_15789(levelAccessor));
         }
-        return !blockState.method_26184(levelAccessor,blockPos) ? class_2246.field_10124.method_9564() : super.method_9559(blockState,direction,blockState2,levelAccessor,blockPos,blockPos2);
+        return !blockState.method_26184(levelAccessor,blockPos) ? class_2246.field_10124.method_9564() : super.method_9559(blockState,direction,neighborState,levelAccessor,blockPos,neighborPos);
     }
 
     @Nullable
     @Override
     public class_2680 method_9605(class_1750 blockPlaceContext) {
         class_3610 fluidState = blockPlaceContext.method_8045().method_8316(blockPlaceContext.method_8037());
-        boolean bl = fluidState.method_15772() == class_3612.field_15910;
+        boolean waterlogged = fluidState.method_15772() == class_3612.field_15910;
         // The superclass placement result is used without a null check.
-        return super.method_9605(blockPlaceContext).method_11657(WATERLOGGED,bl);
+        return super.method_9605(blockPlaceContext).method_11657(WATERLOGGED,waterlogged);
     }
 
     @Override
@@ -117,19 +117,19 @@ public class PapayaLeavesStemBlock extends class_2261 implements class_3737, cla
     }
 
     @Override
-    public boolean method_9651(class_4538 levelReader, class_2338 blockPos, class_2680 blockState, boolean bl) {
+    public boolean method_9651(class_4538 levelReader, class_2338 blockPos, class_2680 blockState, boolean isClient) {
         class_2350 direction = blockState.method_11654(PAPAYA_LEAVES_FACING);
         // Walk along the facing through the stems to the leaf tip at the end. The result is empty
         // when the run ends in anything other than a tip.
-        Optional<class_2338> optional = class_5459.method_34851(levelReader, blockPos, blockState.method_26204(), direction, ModBlocks.PAPAYA_LEAVES.get());
+        Optional<class_2338> tip = class_5459.method_34851(levelReader, blockPos, blockState.method_26204(), direction, ModBlocks.PAPAYA_LEAVES.get());
 
-        if(optional.isEmpty()){
+        if(tip.isEmpty()){
             return false;
         }
-        class_2338 blockPos2 = optional.get().method_10093(direction);
-        class_2680 blockState2 = levelReader.method_8320(blockPos2);
+        class_2338 beyondPos = tip.get().method_10093(direction);
+        class_2680 beyondState = levelReader.method_8320(beyondPos);
         // The space past the tip must be air inside the build height, or water.
-        return (!levelReader.method_31606(blockPos2) && blockState2.method_26215()) || blockState2.method_27852(class_2246.field_10382);
+        return (!levelReader.method_31606(beyondPos) && beyondState.method_26215()) || beyondState.method_27852(class_2246.field_10382);
     }
 
     @Override
@@ -140,17 +140,17 @@ public class PapayaLeavesStemBlock extends class_2261 implements class_3737, cla
     @Override
     public void method_9652(class_3218 serverLevel, class_5819 randomSource, class_2338 blockPos, class_2680 blockState) {
         class_2350 direction = blockState.method_11654(PAPAYA_LEAVES_FACING);
-        Optional<class_2338> optional = class_5459.method_34851(serverLevel, blockPos, blockState.method_26204(), direction, ModBlocks.PAPAYA_LEAVES.get());
+        Optional<class_2338> tip = class_5459.method_34851(serverLevel, blockPos, blockState.method_26204(), direction, ModBlocks.PAPAYA_LEAVES.get());
 
-        if(optional.isEmpty()){
+        if(tip.isEmpty()){
             return;
         }
 
         // The tip's position becomes a stem and a new tip is placed one block beyond it. Bonemeal
         // on any stem in the chain lengthens it by one.
-        class_2338 blockPos2 = optional.get();
-        serverLevel.method_8652(blockPos2, blockState.method_11657(PAPAYA_LEAVES_FACING,direction), 2);
-        serverLevel.method_8652(blockPos2.method_10079(direction,1), ModBlocks.PAPAYA_LEAVES.get().method_9564().method_11657(PapayaLeavesBlock.PAPAYA_LEAVES_FACING,direction),2);
+        class_2338 tipPos = tip.get();
+        serverLevel.method_8652(tipPos, blockState.method_11657(PAPAYA_LEAVES_FACING,direction), 2);
+        serverLevel.method_8652(tipPos.method_10079(direction,1), ModBlocks.PAPAYA_LEAVES.get().method_9564().method_11657(PapayaLeavesBlock.PAPAYA_LEAVES_FACING,direction),2);
     }
 
 }

@@ -38,7 +38,7 @@ public class PapayaLogBlock extends class_2465 implements DirectionalBonemeal {
     }
 
     @Override
-    public class_2680 method_9559(class_2680 blockState, class_2350 direction, class_2680 blockState2, class_1936 levelAccessor, class_2338 blockPos, class_2338 blockPos2) {
+    public class_2680 method_9559(class_2680 blockState, class_2350 direction, class_2680 neighborState, class_1936 levelAccessor, class_2338 blockPos, class_2338 neighborPos) {
         // BOTTOM holds only while all three checks pass: a papaya log directly above, a tagged
         // block directly below, and a vertical axis. Losing any one of them clears it on the next
         // update.
@@ -51,7 +51,7 @@ public class PapayaLogBlock extends class_2465 implements DirectionalBonemeal {
         }
 
         // In every other case the inherited update result is kept, with BOTTOM forced off.
-        return super.method_9559(blockState,direction,blockState2,levelAccessor,blockPos,blockPos2).method_11657(BOTTOM,false);
+        return super.method_9559(blockState,direction,neighborState,levelAccessor,blockPos,neighborPos).method_11657(BOTTOM,false);
     }
 
     @Override
@@ -59,8 +59,8 @@ public class PapayaLogBlock extends class_2465 implements DirectionalBonemeal {
         // The target uses only the clicked face's x and z steps, with no y step. Clicking the east
         // face gives blockPos plus (1, 0, 0). Clicking the top or bottom gives the log's own
         // position, which is never air, so those faces are rejected.
-        class_2338 blockPos2 = blockPos.method_10069(clickedFace.method_10148(), 0, clickedFace.method_10165());
-        return levelReader.method_8320(blockPos2).method_26215();
+        class_2338 flowerPos = blockPos.method_10069(clickedFace.method_10148(), 0, clickedFace.method_10165());
+        return levelReader.method_8320(flowerPos).method_26215();
     }
 
     @Override
@@ -70,11 +70,11 @@ public class PapayaLogBlock extends class_2465 implements DirectionalBonemeal {
 
     @Override
     public void performBonemeal(class_3218 serverLevel, class_5819 randomSource, class_2338 blockPos, class_2680 blockState, class_2350 clickedFace) {
-        class_2338 blockPos2 = blockPos.method_10069(clickedFace.method_10148(), 0, clickedFace.method_10165());
+        class_2338 flowerPos = blockPos.method_10069(clickedFace.method_10148(), 0, clickedFace.method_10165());
         // Air is checked again here because the spot may have changed since the validity check.
         // The flower faces opposite the clicked face, back toward this log.
-        if(serverLevel.method_8320(blockPos2).method_26215()){
-            serverLevel.method_8652(blockPos2, ModBlocks.BUDDING_PAPAYA_FLOWER.get().method_9564().method_11657(PapayaBlock.field_11177,clickedFace.method_10153()), 2);
+        if(serverLevel.method_8320(flowerPos).method_26215()){
+            serverLevel.method_8652(flowerPos, ModBlocks.BUDDING_PAPAYA_FLOWER.get().method_9564().method_11657(PapayaBlock.field_11177,clickedFace.method_10153()), 2);
         }
     }
 }

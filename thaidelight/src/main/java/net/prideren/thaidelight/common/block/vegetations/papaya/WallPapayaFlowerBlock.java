@@ -75,10 +75,10 @@ public class WallPapayaFlowerBlock extends class_2248 implements class_3737, cla
      */
     public boolean method_9558(class_2680 blockState, class_4538 levelReader, class_2338 blockPos) {
         class_2350 direction = blockState.method_11654(FACING);
-        class_2338 blockPos2 = blockPos.method_10093(direction.method_10153());
-        return levelReader.method_8320(blockPos2).method_26206(levelReader, blockPos2, direction);
+        class_2338 supportPos = blockPos.method_10093(direction.method_10153());
+        return levelReader.method_8320(supportPos).method_26206(levelReader, supportPos, direction);
     }
-    public class_2680 method_9559(class_2680 blockState, class_2350 direction, class_2680 blockState2, class_1936 levelAccessor, class_2338 blockPos, class_2338 blockPos2) {
+    public class_2680 method_9559(class_2680 blockState, class_2350 direction, class_2680 neighborState, class_1936 levelAccessor, class_2338 blockPos, class_2338 neighborPos) {
         // Water is ticked again so a waterlogged flower keeps its water flowing.
         if (blockState.method_11654(WATERLOGGED)) {
             levelAccessor.method_39281(blockPos, class_3612.field_15910, class_3612.field_15910.method_15789(levelAccessor));
@@ -86,7 +86,7 @@ public class WallPapayaFlowerBlock extends class_2248 implements class_3737, cla
 
         // Only an update coming from the supporting side can remove the flower. It turns to air
         // once the support check fails.
-        return direction == blockState.method_11654(FACING).method_10153() && !blockState.method_26184(levelAccessor, blockPos) ? class_2246.field_10124.method_9564() : super.method_9559(blockState, direction, blockState2, levelAccessor, blockPos, blockPos2);
+        return direction == blockState.method_11654(FACING).method_10153() && !blockState.method_26184(levelAccessor, blockPos) ? class_2246.field_10124.method_9564() : super.method_9559(blockState, direction, neighborState, levelAccessor, blockPos, neighborPos);
     }
 
     @Nullable
@@ -104,16 +104,12 @@ public class WallPapayaFlowerBlock extends class_2248 implements class_3737, cla
         // Directions are tried in the context's order, and non-horizontal ones are skipped. The
         // flower faces away from the wall it is set against. If no horizontal wall supports it,
         // null is returned and nothing is placed.
-        class_2350[] directions = blockPlaceContext.method_7718();
-        int count = directions.length;
-
-        for(int i = 0; i < count; ++i) {
-            class_2350 direction = directions[i];
+        for(class_2350 direction : blockPlaceContext.method_7718()) {
             if (direction.method_10166().method_10179()) {
-                class_2350 direction2 = direction.method_10153();
-                class_2680 blockState2 = this.method_9564().method_11657(FACING, direction2);
-                if (blockState2.method_26184(levelAccessor, blockPos)) {
-                    return blockState2.method_11657(WATERLOGGED, levelAccessor.method_8316(blockPos).method_15772() == class_3612.field_15910);
+                class_2350 facing = direction.method_10153();
+                class_2680 placedState = this.method_9564().method_11657(FACING, facing);
+                if (placedState.method_26184(levelAccessor, blockPos)) {
+                    return placedState.method_11657(WATERLOGGED, levelAccessor.method_8316(blockPos).method_15772() == class_3612.field_15910);
                 }
             }
         }
