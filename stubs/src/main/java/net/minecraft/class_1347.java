@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FloatGoal (intermediary class_1347). No job here needs it, so it never starts.
+// Stand-in for Minecraft's FloatGoal (intermediary class_1347). It never starts.
 package net.minecraft;
 
 public class class_1347 extends class_1352 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FollowParentGoal (intermediary class_1353). No job here needs it, so it never starts.
+// Stand-in for Minecraft's FollowParentGoal (intermediary class_1353). It never starts.
 package net.minecraft;
 
 public class class_1353 extends class_1352 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LookAtPlayerGoal (intermediary class_1361). No job here needs it, so it never starts.
+// Stand-in for Minecraft's LookAtPlayerGoal (intermediary class_1361). It never starts.
 package net.minecraft;
 
 public class class_1361 extends class_1352 {

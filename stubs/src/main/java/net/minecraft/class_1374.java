@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PanicGoal (intermediary class_1374). No job here needs it, so it never starts.
+// Stand-in for Minecraft's PanicGoal (intermediary class_1374). It never starts.
 package net.minecraft;
 
 public class class_1374 extends class_1352 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomLookAroundGoal (intermediary class_1376). No job here needs it, so it never starts.
+// Stand-in for Minecraft's RandomLookAroundGoal (intermediary class_1376). It never starts.
 package net.minecraft;
 
 public class class_1376 extends class_1352 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomStrollGoal (intermediary class_1379). No job here needs it, so it never starts.
+// Stand-in for Minecraft's RandomStrollGoal (intermediary class_1379). It never starts.
 package net.minecraft;
 
 public class class_1379 extends class_1352 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TemptGoal (intermediary class_1391). No job here needs it, so it never starts.
+// Stand-in for Minecraft's TemptGoal (intermediary class_1391). It never starts.
 package net.minecraft;
 
 public class class_1391 extends class_1352 {

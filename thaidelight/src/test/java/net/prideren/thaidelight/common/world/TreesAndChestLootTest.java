@@ -117,9 +117,7 @@ class TreesAndChestLootTest {
 
     /** Over many rolls, every number of stacks and every stack size in the ranges, of the mod's seeds and saplings only. */
     private void assertRolls(String chest, int maxStacks, int minCount, int maxCount) {
-        // The papaya sapling's item comes with another issue; until then its entry gives an empty stack.
-        Set<class_1792> items = Set.of(ModItems.PEPPER_SEED.get(), ModItems.LIME_SAPLING.get(),
-                class_7923.field_41178.method_10223(ThaiDelightCommon.modid("papaya_sapling")));
+        Set<class_1792> items = Set.of(ModItems.PEPPER_SEED.get(), ModItems.LIME_SAPLING.get(), ModItems.PAPAYA_SAPLING.get());
         Set<Integer> stacks = new TreeSet<>(), counts = new TreeSet<>();
         for (int i = 0; i < 60; i++) {
             List<class_1799> loot = new ArrayList<>(roll(new class_2960(chest)));
