@@ -106,7 +106,7 @@ public class MortarScreen extends class_465<MortarMenu> implements class_518 {
     @Override
     protected boolean method_2381(double mouseX, double mouseY, int left, int top, int mouseButton) {
         // True when the point is outside the image; the right and bottom edges count as outside.
-        boolean outside = mouseX < (double)left || mouseY < (double)top || mouseX >= (double)(left + this.field_2792) || mouseY >= (double)(top + this.field_2779);
+        boolean outside = mouseX < left || mouseY < top || mouseX >= left + this.field_2792 || mouseY >= top + this.field_2779;
         // A click only counts as outside the menu if the book also reports it is outside its own
         // area.
         return outside && this.recipeBookComponent.method_2598(mouseX, mouseY, this.field_2776, this.field_2800, this.field_2792, this.field_2779, mouseButton);

@@ -128,7 +128,7 @@ public class SackBlock extends class_2237 implements class_3737 {
                     itemStack.method_7977(sackBlockEntity.method_5797());
                 }
 
-                class_1542 itemEntity = new class_1542(level, (double)blockPos.method_10263() + 0.5, (double)blockPos.method_10264() + 0.5, (double)blockPos.method_10260() + 0.5, itemStack);
+                class_1542 itemEntity = new class_1542(level, blockPos.method_10263() + 0.5, blockPos.method_10264() + 0.5, blockPos.method_10260() + 0.5, itemStack);
                 // Uses the default pickup delay so the spawned item is not picked up at once.
                 itemEntity.method_6988();
                 level.method_8649(itemEntity);
@@ -237,6 +237,6 @@ public class SackBlock extends class_2237 implements class_3737 {
     public void playCatchFallingBlockEffect(class_1937 level, class_2338 blockPos) {
         level.method_20290(2009, blockPos, 0);
         // With a null player the sound is played for everyone nearby, including whoever caused it.
-        level.method_45447((class_1657)null, blockPos, class_3417.field_15197, class_3419.field_15245);
+        level.method_45447(null, blockPos, class_3417.field_15197, class_3419.field_15245);
     }
 }

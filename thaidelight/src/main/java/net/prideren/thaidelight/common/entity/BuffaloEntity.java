@@ -302,7 +302,7 @@ public class BuffaloEntity extends class_1496 implements class_1265, class_7248,
             if (jumpPower >= 90) {
                 this.playerJumpPendingScale = 1.0F;
             } else {
-                this.playerJumpPendingScale = 0.4F + 0.4F * (float)jumpPower / 90.0F;
+                this.playerJumpPendingScale = 0.4F + 0.4F * jumpPower / 90.0F;
             }
         }
     }

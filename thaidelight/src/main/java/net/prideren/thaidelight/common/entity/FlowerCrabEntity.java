@@ -288,7 +288,7 @@ public class FlowerCrabEntity extends class_1429 implements class_5761 {
             if (serverPlayer != null) {
                 serverPlayer.method_7281(class_3468.field_15410);
                 // No child exists, so the criterion gets null for it.
-                class_174.field_1190.method_855(serverPlayer, this.field_6404, this.field_6406, (class_1296)null);
+                class_174.field_1190.method_855(serverPlayer, this.field_6404, this.field_6406, null);
             }
 
             // Only this goal's crab gets the egg; field_6406 is not given one here.
@@ -344,7 +344,7 @@ public class FlowerCrabEntity extends class_1429 implements class_5761 {
                     this.crab.setLayingEgg(true);
                 } else if (this.crab.layEggCounter > this.method_38847(200)) {
                     class_1937 level = this.crab.method_37908();
-                    level.method_8396((class_1657)null, blockPos, class_3417.field_14634, class_3419.field_15245, 0.3F, 0.9F + level.field_9229.method_43057() * 0.2F);
+                    level.method_8396(null, blockPos, class_3417.field_14634, class_3419.field_15245, 0.3F, 0.9F + level.field_9229.method_43057() * 0.2F);
                     // The egg goes in the block above the target, which is the same position
                     // method_6296 checks.
                     class_2338 eggPos = this.field_6512.method_10084();

@@ -282,7 +282,7 @@ public class MortarMenu extends class_1729<class_1263> {
                 // Plays at most once per game time value, so several takes in one tick give a
                 // single sound.
                 if (MortarMenu.this.lastSoundTime != gameTime) {
-                    level.method_8396((class_1657) null, blockPos, ModSoundEvents.MORTAR_CRAFT.get(), class_3419.field_15245, 1.0F, 1.0F);
+                    level.method_8396(null, blockPos, ModSoundEvents.MORTAR_CRAFT.get(), class_3419.field_15245, 1.0F, 1.0F);
                     MortarMenu.this.lastSoundTime = gameTime;
                 }
             });

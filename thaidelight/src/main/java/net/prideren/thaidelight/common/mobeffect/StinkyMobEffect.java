@@ -28,7 +28,7 @@ public class StinkyMobEffect extends class_1291 {
             // The box runs from the entity's feet to one block up, then grows by 2 + amplifier on
             // every side. At amplifier 0 it spans 4 by 5 by 4 blocks; at amplifier 1 it spans 6 by
             // 7 by 6.
-            aabb = aabb.method_1014(2.0D + (double)amplifier);
+            aabb = aabb.method_1014(2.0D + amplifier);
             List<class_3222> playerList = serverLevel.method_18467(class_3222.class, aabb);
             for(class_3222 serverPlayer : playerList){
                 // Players for which method_5779 holds against the affected entity are left out.

@@ -47,7 +47,7 @@ public abstract class FallingBlockEntityMixin extends class_1297 {
         // All three are required: the falling state is SACK_CATCHABLE, the block below is SACK,
         // and that sack is not FILLED.
         if(field_7188.method_26164(ModTags.SACK_CATCHABLE) && landedOnState.method_27852(ModBlocks.SACK.get()) && !landedOnState.method_11654(SackBlock.FILLED)) {
-            SackBlock sackBlock = ((SackBlock) landedOnState.method_26204());
+            SackBlock sackBlock = (SackBlock) landedOnState.method_26204();
             // Inserts the item from method_8389. field_7193 is cleared and the effect played only
             // when the insert succeeds; a failed insert changes nothing.
             if(sackBlock.insertFallingBlock(field_7188.method_26204().method_8389(),this.method_37908(),blockPos)){

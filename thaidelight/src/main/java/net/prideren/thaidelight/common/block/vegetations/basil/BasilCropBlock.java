@@ -75,7 +75,7 @@ public class BasilCropBlock extends class_2302 {
 
         for (class_1799 dropStack : list) {
             // Drops spawn at the block's corner coordinates with the default pickup delay.
-            class_1542 itemEntity = new class_1542(serverLevel, (double)blockPos.method_10263(), (double)blockPos.method_10264(), (double)blockPos.method_10260(), dropStack);
+            class_1542 itemEntity = new class_1542(serverLevel, blockPos.method_10263(), blockPos.method_10264(), blockPos.method_10260(), dropStack);
             itemEntity.method_6988();
             serverLevel.method_8649(itemEntity);
         }

@@ -96,7 +96,7 @@ public class CandleDurianCakeBlock extends class_5540 {
     private static boolean candleHit(class_3965 blockHitResult) {
         // Example: a hit at y 64.7 on the block at y 64 gives 0.7, which counts as the candle.
         // Exactly 0.5 does not.
-        return blockHitResult.method_17784().field_1351 - (double)blockHitResult.method_17777().method_10264() > 0.5;
+        return blockHitResult.method_17784().field_1351 - blockHitResult.method_17777().method_10264() > 0.5;
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {

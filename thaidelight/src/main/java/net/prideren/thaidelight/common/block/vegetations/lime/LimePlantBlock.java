@@ -174,7 +174,7 @@ public class LimePlantBlock extends class_2320 implements class_2256 {
             // The two listed entity types are neither slowed nor damaged.
             if(entity.method_5864()!= class_1299.field_17943 && entity.method_5864() != class_1299.field_20346){
                 // Entities inside are slowed to 80% horizontally and 75% vertically.
-                entity.method_5844(blockState, new class_243(0.800000011920929, (double)0.75F, 0.800000011920929));
+                entity.method_5844(blockState, new class_243(0.800000011920929, 0.75F, 0.800000011920929));
                 // Damage happens only on the server, and only when the checked equipment slot is
                 // empty.
                 if(!level.field_9236 && livingEntity.method_6118(class_1304.field_6174).method_7960()){
@@ -183,7 +183,7 @@ public class LimePlantBlock extends class_2320 implements class_2256 {
                         double dz = Math.abs(entity.method_23321() - entity.field_5989);
                         // Deals 1 damage only after moving at least 0.003 along X or Z since the
                         // last tick. Standing still or moving only vertically is harmless.
-                        if (dx >= (double)0.003F || dz >= (double)0.003F) {
+                        if (dx >= 0.003F || dz >= 0.003F) {
                             entity.method_5643(level.method_48963().method_48835(), 1.0F);
                         }
                     }

@@ -101,7 +101,7 @@ public class PapayaFlowerBlock extends class_2383 implements class_3737, class_7
     public boolean method_9616(class_2680 blockState, class_1750 blockPlaceContext) {
         // Using the same item on a cluster with fewer than 3 flowers replaces it, so placement
         // adds a flower instead of needing a free space.
-        if(!blockPlaceContext.method_8046() && blockPlaceContext.method_8041().method_7909() == this.method_8389() && (int) blockState.method_11654(FLOWERS) < 3){
+        if(!blockPlaceContext.method_8046() && blockPlaceContext.method_8041().method_7909() == this.method_8389() && blockState.method_11654(FLOWERS) < 3){
             return true;
         }else{
             return super.method_9616(blockState,blockPlaceContext);
@@ -171,7 +171,7 @@ public class PapayaFlowerBlock extends class_2383 implements class_3737, class_7
         // papaya flower item instead. A full cluster can therefore be bonemealed for items again
         // and again.
         int flowers = blockState.method_11654(FLOWERS);
-        if ((int)blockState.method_11654(FLOWERS) < 3) {
+        if (blockState.method_11654(FLOWERS) < 3) {
             serverLevel.method_8652(blockPos, blockState.method_11657(FLOWERS, flowers + 1), 2);
         } else {
             method_9577(serverLevel, blockPos, new class_1799(ModItems.PAPAYA_FLOWER.get()));

@@ -62,7 +62,7 @@ public class WallPapayaFlowerBlock extends class_2248 implements class_3737, cla
         // the default handling.
         if(playerItem.method_31574(class_1802.field_28410) && !blockState.method_11654(LIT)){
             level.method_8652(blockPos,blockState.method_11657(LIT,true),2);
-            level.method_8396((class_1657)null, blockPos, class_3417.field_28392, class_3419.field_15245, 1.0F, 1.0F);
+            level.method_8396(null, blockPos, class_3417.field_28392, class_3419.field_15245, 1.0F, 1.0F);
 
             return class_1269.field_5812;
         }
