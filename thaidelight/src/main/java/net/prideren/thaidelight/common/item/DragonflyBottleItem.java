@@ -21,17 +21,17 @@ public class DragonflyBottleItem extends MobBottleItem {
     }
 
     @Override
-    public void method_7851(class_1799 itemStack, @Nullable class_1937 level, List<class_2561> list, class_1836 tooltipFlag) {
-        super.method_7851(itemStack, level, list, tooltipFlag);
+    public void method_7851(class_1799 itemStack, @Nullable class_1937 level, List<class_2561> tooltip, class_1836 tooltipFlag) {
+        super.method_7851(itemStack, level, tooltip, tooltipFlag);
         // Reads with method_7969 and skips stacks without "Variant", so the tooltip adds nothing
         // for them.
         class_2487 compoundTag = itemStack.method_7969();
         if(compoundTag != null && compoundTag.method_10545("Variant")){
-            int varaint = compoundTag.method_10550("Variant");
+            int variant = compoundTag.method_10550("Variant");
             class_124[] chatFormattings = new class_124[]{class_124.field_1056,class_124.field_1080};
             // A translation is needed for every variant name under this prefix.
-            String string = "dragonfly.variant.muffins_thaidelight."+DragonflyEntity.DragonflyVariant.byId(varaint).getName();
-            list.add(class_2561.method_43471(string).method_27695(chatFormattings));
+            String translationKey = "dragonfly.variant.muffins_thaidelight."+DragonflyEntity.DragonflyVariant.byId(variant).getName();
+            tooltip.add(class_2561.method_43471(translationKey).method_27695(chatFormattings));
         }
     }
 

@@ -93,13 +93,13 @@ public abstract class FallingBlockEntityMixin extends class_1297 {
                 return false;
             });
             // The search box is grown by 0.5 on x and z and by -0.3 on y.
-            List<class_1297> list = this.method_37908().method_8333(this, this.method_5829().method_1009(0.5, -0.3, 0.5), predicate);
-            if(!list.isEmpty()){
-                // Only the first player in the list gets the catch. If onCatchingFallingBlock
+            List<class_1297> catchers = this.method_37908().method_8333(this, this.method_5829().method_1009(0.5, -0.3, 0.5), predicate);
+            if(!catchers.isEmpty()){
+                // Only the first catcher gets the catch. If onCatchingFallingBlock
                 // returns false, the block is dropped via method_5706 instead, but only when
                 // field_7193 is set.
-                if(this.field_7193 && list.get(0) instanceof class_1657 player){
-                    if(!SackItem.onCatchingFallingBlock(player.method_6030(),field_7188.method_26204().method_8389(),(class_3222) (Object)player)){
+                if(this.field_7193 && catchers.get(0) instanceof class_1657 player){
+                    if(!SackItem.onCatchingFallingBlock(player.method_6030(),field_7188.method_26204().method_8389(),(class_3222) player)){
                         this.method_5706((class_1935) block.get());
                     }
                 }
@@ -108,7 +108,7 @@ public abstract class FallingBlockEntityMixin extends class_1297 {
                 this.method_31472();
                 // Every matching player, not only the catcher, gets the sack entry with the value
                 // 10.
-                list.forEach(entity ->{
+                catchers.forEach(entity ->{
                     ((class_1657)entity).method_7357().method_7906(ModItems.SACK.get(),10);
                 });
 

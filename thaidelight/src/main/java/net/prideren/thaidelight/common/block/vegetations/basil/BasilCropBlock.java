@@ -71,9 +71,9 @@ public class BasilCropBlock extends class_2302 {
                 .method_51874(class_181.field_24424, blockPos.method_46558())
                 .method_51874(class_181.field_1229, itemStack)
                 .method_51875(class_173.field_1172);
-        List<class_1799> list = lootTable.method_51878(params);
+        List<class_1799> drops = lootTable.method_51878(params);
 
-        for (class_1799 dropStack : list) {
+        for (class_1799 dropStack : drops) {
             // Drops spawn at the block's corner coordinates with the default pickup delay.
             class_1542 itemEntity = new class_1542(serverLevel, blockPos.method_10263(), blockPos.method_10264(), blockPos.method_10260(), dropStack);
             itemEntity.method_6988();

@@ -108,9 +108,9 @@ public class LimePlantBlock extends class_2320 implements class_2256 {
         class_52 lootTable =serverLevel.method_8503().method_3857().getLootTable(resourceLocation);
         // The loot origin is the block centre, and the tool is the stack the player clicked with.
         class_8567 lootParams = new class_8567.class_8568(serverLevel).method_51874(class_181.field_1224, blockState).method_51874(class_181.field_24424, blockPos.method_46558()).method_51874(class_181.field_1229, itemStack).method_51875(class_173.field_1172);
-        List<class_1799> list = lootTable.method_51878(lootParams);
+        List<class_1799> drops = lootTable.method_51878(lootParams);
 
-        for (class_1799 dropStack : list){
+        for (class_1799 dropStack : drops){
             // Drops spawn at the block's integer corner coordinates, not at the centre used as the
             // loot origin.
             class_1542 itemEntity = new class_1542(serverLevel,blockPos.method_10263(),blockPos.method_10264(),blockPos.method_10260(),dropStack);

@@ -81,8 +81,8 @@ public class PepperCropBlock extends class_2302 {
         class_52 lootTable = serverLevel.method_8503().method_3857().getLootTable(resourceLocation);
         class_8567 params = new class_8567.class_8568(serverLevel).method_51874(class_181.field_1224,blockState).method_51874(class_181.field_24424,blockPos.method_46558()).method_51874(class_181.field_1229,itemStack)
                 .method_51875(class_173.field_1172);
-        List<class_1799> list = lootTable.method_51878(params);
-        for(class_1799 dropStack:list){
+        List<class_1799> drops = lootTable.method_51878(params);
+        for(class_1799 dropStack:drops){
             class_1542 itemEntity = new class_1542(serverLevel,blockPos.method_10263(),blockPos.method_10264(),blockPos.method_10260(),dropStack);
             itemEntity.method_6988();
             serverLevel.method_8649(itemEntity);
