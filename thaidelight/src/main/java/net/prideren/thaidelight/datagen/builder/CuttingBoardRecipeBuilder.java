@@ -70,13 +70,13 @@ public class CuttingBoardRecipeBuilder implements class_5797 {
     }
 
     @Override
-    public class_5797 method_33530(String s, class_184 criterionTriggerInstance) {
+    public class_5797 method_33530(String criterionName, class_184 criterionTriggerInstance) {
         return null;
     }
 
 
     @Override
-    public class_5797 method_33529(@Nullable String string) {
+    public class_5797 method_33529(@Nullable String group) {
         return null;
     }
 
@@ -116,12 +116,12 @@ public class CuttingBoardRecipeBuilder implements class_5797 {
         public void method_10416(JsonObject jsonObject) {
             // Each chance result serializes itself. "result" is always an array, even with a
             // single entry.
-            JsonArray jsonarray = new JsonArray();
+            JsonArray resultArray = new JsonArray();
             for(ChanceResult result : this.results) {
-                jsonarray.add(result.serialize());
+                resultArray.add(result.serialize());
             }
 
-            jsonObject.add("result", jsonarray);
+            jsonObject.add("result", resultArray);
 
             jsonObject.add("tool", this.tool.method_8089());
 

@@ -62,14 +62,14 @@ public class MortarRecipeBuilder implements class_5797 {
     }
 
     @Override
-    public class_5797 method_33530(String s, class_184 criterionTriggerInstance) {
-        this.advancement.method_709(s,criterionTriggerInstance);
+    public class_5797 method_33530(String criterionName, class_184 criterionTriggerInstance) {
+        this.advancement.method_709(criterionName,criterionTriggerInstance);
         return this;
     }
 
     @Override
-    public class_5797 method_33529(@Nullable String string) {
-        this.group = string;
+    public class_5797 method_33529(@Nullable String group) {
+        this.group = group;
         return this;
     }
 

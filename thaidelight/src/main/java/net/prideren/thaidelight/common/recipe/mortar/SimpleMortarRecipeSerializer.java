@@ -30,7 +30,7 @@ public class SimpleMortarRecipeSerializer<T extends MortarRecipe> implements cla
     }
 
     @Override
-    public void method_8124(class_2540 friendlyByteBuf, T t) {
+    public void method_8124(class_2540 friendlyByteBuf, T recipe) {
 
     }
 

@@ -18,7 +18,7 @@ public class ThaiDelightBiomeTagProvider extends BiomeTagsProvider {
     }
 
     @Override
-    protected void m_6577_(HolderLookup.Provider arg) {
+    protected void m_6577_(HolderLookup.Provider lookupProvider) {
         // The lime list shares two biomes with the mango list below.
         this.m_206424_(ModTags.LIME_TREE_BIOMES).m_211101_(Biomes.f_48205_,Biomes.f_48149_,Biomes.f_48179_);
         // Papaya and pepper use the same three biomes, so a change to one list will not reach the

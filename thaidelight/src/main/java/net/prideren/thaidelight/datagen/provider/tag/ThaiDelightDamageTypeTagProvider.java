@@ -17,7 +17,7 @@ public class ThaiDelightDamageTypeTagProvider extends DamageTypeTagsProvider {
     }
 
     @Override
-    protected void m_6577_(HolderLookup.Provider arg) {
+    protected void m_6577_(HolderLookup.Provider lookupProvider) {
         // Adds these seven damage types to the tag under this mod's namespace. Anything resisting
         // SPICY_RESISTANT_TO resists only the listed types.
         this.m_206424_(ModTags.SPICY_RESISTANT_TO).m_211101_(

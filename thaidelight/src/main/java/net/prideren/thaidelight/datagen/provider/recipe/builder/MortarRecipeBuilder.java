@@ -65,14 +65,14 @@ public class MortarRecipeBuilder implements RecipeBuilder {
     }
 
     @Override
-    public RecipeBuilder m_126132_(String string, CriterionTriggerInstance criterionTriggerInstance) {
-        this.advancement.m_138386_(string, criterionTriggerInstance);
+    public RecipeBuilder m_126132_(String criterionName, CriterionTriggerInstance criterionTriggerInstance) {
+        this.advancement.m_138386_(criterionName, criterionTriggerInstance);
         return this;
     }
 
     @Override
-    public RecipeBuilder m_126145_(@Nullable String string) {
-        this.group = string;
+    public RecipeBuilder m_126145_(@Nullable String group) {
+        this.group = group;
         return this;
     }
 
